@@ -1,0 +1,28 @@
+/*
+ * Builds GraffitiViewModel instances on request, handing each one a Context read from the stored
+ * provider at the moment of creation.
+ */
+package com.gartadex.pr.activitys.edit.fragments.graffiti;
+
+import android.content.Context;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class GraffitiViewModel_AssistedFactory implements ViewModelAssistedFactory<GraffitiViewModel> {
+  private final Provider<Context> context;
+
+  @Inject
+  GraffitiViewModel_AssistedFactory(Provider<Context> context) {
+    this.context = context;
+  }
+
+  @Override
+  public GraffitiViewModel create(SavedStateHandle handle) {
+    // The SavedStateHandle is not used, so only the Context reaches the view model.
+    return new GraffitiViewModel(context.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.selvarex.pr.ui.dizzy
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Each lambda is built once in this object, so the same instance is reused wherever it is passed
+ * as content.
+ */
+internal object ComposableSingletonsDizzyScreen {
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+    }
+
+    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+        Text("Dizzy Crop")
+    }
+
+    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+        Text("3D Spin")
+    }
+}

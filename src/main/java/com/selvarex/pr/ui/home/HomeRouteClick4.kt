@@ -1,0 +1,23 @@
+package com.selvarex.pr.ui.home
+
+import com.calvolin.videoeditor.view.editconsole.ConsoleState
+import com.google.accompanist.permissions.MultiplePermissionsState
+import kotlin.jvm.internal.Ref
+
+internal class HomeRouteClick4(
+    private val permissionState: Ref.ObjectRef<MultiplePermissionsState>,
+    private val navigateToEditor: (ConsoleState) -> Unit
+) : () -> Unit {
+
+    /**
+     * Unlike the other clicks this opens the editor in Filter state, and only when every
+     * permission is granted.
+     */
+    override fun invoke() {
+        if (permissionState.element.allPermissionsGranted) {
+            navigateToEditor(ConsoleState.Filter)
+        } else {
+            permissionState.element.launchMultiplePermissionRequest()
+        }
+    }
+}

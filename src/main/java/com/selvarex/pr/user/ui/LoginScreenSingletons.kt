@@ -1,0 +1,36 @@
+package com.selvarex.pr.user.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+
+/**
+ * LoginScreen 中所有 lambda 的稳定单例。
+ */
+@Suppress("ktlint:standard:function-naming")
+internal object LoginScreenSingletons {
+    /**
+     * One instance shared by all callers keeps lambda parameters equal across recompositions.
+     */
+    val lambda1: @Composable () -> Unit = {
+        CircularProgressIndicator(color = Color.White)
+    }
+
+    val lambda2: @Composable RowScope.() -> Unit = {
+        Text("登录", fontSize = 20.sp)
+    }
+
+    /**
+     * Gray, default-size text, unlike the 20.sp label above; needs a RowScope receiver.
+     */
+    val lambda3: @Composable RowScope.() -> Unit = {
+        Text("忘记密码？", color = androidx.compose.ui.graphics.Color.Gray)
+    }
+
+    val lambda4: @Composable RowScope.() -> Unit = {
+        Text("注册", color = androidx.compose.ui.graphics.Color.Gray)
+    }
+}

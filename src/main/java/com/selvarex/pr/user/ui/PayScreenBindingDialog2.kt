@@ -1,0 +1,10 @@
+package com.selvarex.pr.user.ui
+
+/**
+ * Stateless, so one shared instance serves every caller; invoking it has no effect.
+ */
+internal object PayScreenBindingDialog2 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.selvarex.pr.user.ui
+
+/**
+ * Shared no-op callback; as an object, every caller gets the same instance.
+ */
+internal object PayScreenPayScreen4 : () -> Unit {
+
+    override fun invoke() {
+    }
+}
