@@ -38,12 +38,12 @@ fun TransformerPage(
     Box(modifier = Modifier.fillMaxSize(),contentAlignment = Alignment.Center) {
        ExoSurface(
            modifier = Modifier.fillMaxWidth(),
-           state = playerState
+           playState = playerState
        )
     }
 
-    // Visibility follows isTransforming() as read during this composition.
-    TransformerProgress(isShow = transformerState.isTransforming()) {
+    // Visibility follows isTransforming as read during this composition.
+    TransformerProgress(isTransforming = transformerState.isTransforming) {
     }
 
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 val LocalActivityListener =
     staticCompositionLocalOf<ActivityListener> { error("No ActivityHandler provided") }
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
     /**
      * Each activity instance has its own listener, recreated with the activity.
      */

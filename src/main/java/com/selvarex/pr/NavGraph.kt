@@ -58,7 +58,7 @@ internal fun NavGraph(
             // UserViewModel, so state entered on one screen is not seen by the others.
             val userViewModel = hiltViewModel<UserViewModel>()
             OneClickLoginScreen(
-                userViewModel = userViewModel,
+                viewModel = userViewModel,
                 navigateUp = actions.navigateUp,
                 navigateToLogin = actions.navigateToLogin,
                 navigateToPrivacy = actions.navigateToPrivacy,
@@ -100,7 +100,7 @@ internal fun NavGraph(
             navigateToFeedBack = actions.navigateToFeedBack,
             navigateToAboutUs = actions.navigateToAboutUs,
             navigateToPrivacy = actions.navigateToPrivacy,
-            navigateToLogin = actions.navigateToLogin,
+            navigateToLogin = actions.navigateToOneClickLogin,
         )
 
         feedbackGraph(

@@ -19,9 +19,13 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.transformer.DefaultEncoderFactory
-import androidx.media3.transformer.TransformationException
-import androidx.media3.transformer.TransformationRequest
-import androidx.media3.transformer.TransformationResult
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.ExportResult
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.Effects
+import androidx.media3.effect.Presentation
+import androidx.media3.effect.ScaleAndRotateTransformation
 import androidx.media3.transformer.Transformer
 import com.calvolin.logger.ClayLogger
 import com.calvolin.videoeditor.tools.createMP4
@@ -266,6 +270,8 @@ class ExoPlayerState(
         exoPlayer.setMediaItem(mediaItem)
         exoPlayer.prepare()
         exoPlayer.play()
+        // Exported like every other edit, so a cut alone reaches the saved file.
+        transformer(mediaItem)
     }
 
     private fun rePlay() {
@@ -294,38 +300,33 @@ class ExoPlayerState(
 
         transformerBuilder.setEncoderFactory(encoderFactory)
 
-        val transformationRequestBuilder = TransformationRequest.Builder()
+        val videoEffects = effectState.createEffects().toMutableList()
 
         val resolution = effectState.resolution
         if (resolution != Resolutions.None) {
-            transformationRequestBuilder.setResolution(resolution.value)
+            videoEffects.add(Presentation.createForHeight(resolution.value))
         }
 
         val scaleType = effectState.scaleType
         if (scaleType != ScaleTypes.None) {
-            transformationRequestBuilder.setScale(scaleType.x, scaleType.y)
+            videoEffects.add(ScaleAndRotateTransformation.Builder().setScale(scaleType.x, scaleType.y).build())
         }
 
         if (effectState.rotate != 0f) {
-            transformationRequestBuilder.setRotationDegrees(effectState.rotate)
+            videoEffects.add(ScaleAndRotateTransformation.Builder().setRotationDegrees(effectState.rotate).build())
         }
 
-        val transformationRequest = transformationRequestBuilder.build()
-        transformerBuilder.setTransformationRequest(transformationRequest)
         // Both flags come from one enum value, so at most one of audio or video is removed.
-        transformerBuilder.setRemoveAudio(effectState.audioEffect == AudioEffect.RemoveAudio)
+        val editedMediaItem = EditedMediaItem.Builder(mediaItem)
+            .setRemoveAudio(effectState.audioEffect == AudioEffect.RemoveAudio)
+            .setRemoveVideo(effectState.audioEffect == AudioEffect.RemoveVideo)
+            .setEffects(Effects(listOf(), videoEffects))
+            .build()
 
-        transformerBuilder.setRemoveVideo(effectState.audioEffect == AudioEffect.RemoveVideo)
-
-        transformerBuilder.setVideoEffects(effectState.createEffects())
-
-        val outputFile = createMP4(context)
+        val outputFile = context.createMP4()
 
         val transformer = transformerBuilder.addListener(object : Transformer.Listener {
-            override fun onTransformationCompleted(
-                inputMediaItem: MediaItem,
-                transformationResult: TransformationResult
-            ) {
+            override fun onCompleted(composition: Composition, exportResult: ExportResult) {
                 // Playback moves to the new file, and later runs and saving use it through
                 // currentUri.
                 isTransforming = false
@@ -335,9 +336,10 @@ class ExoPlayerState(
                 logger.error { "onTransformationCompleted" }
             }
 
-            override fun onTransformationError(
-                inputMediaItem: MediaItem,
-                exception: TransformationException
+            override fun onError(
+                composition: Composition,
+                exportResult: ExportResult,
+                exception: ExportException
             ) {
                 isTransforming = false
                 logger.error { "onTransformationError" }
@@ -350,7 +352,7 @@ class ExoPlayerState(
         // Set before starting; each listener callback clears it, whether the run succeeds or
         // fails.
         isTransforming = true
-        transformer.startTransformation(mediaItem, outputFile.absolutePath)
+        transformer.start(editedMediaItem, outputFile.absolutePath)
         currentTransformer = transformer
     }
 
@@ -380,12 +382,12 @@ class ExoPlayerState(
     }
 
     fun adjustRgb(rgbAdjustValue: RGBAdjustValue) {
-        effectState = effectState.copy(rgbAdjustValue = rgbAdjustValue)
+        effectState = effectState.copy(rgbAdjust = rgbAdjustValue)
         transformer(currentMediaItem)
     }
 
     fun adjustHsl(hslAdjustValue: HSLAdjustValue) {
-        effectState = effectState.copy(hslAdjustValue = hslAdjustValue)
+        effectState = effectState.copy(hslAdjust = hslAdjustValue)
         transformer(currentMediaItem)
     }
 
@@ -395,12 +397,12 @@ class ExoPlayerState(
     }
 
     fun periodicVignette(periodicVignetteValue: PeriodicVignetteValue) {
-        effectState = effectState.copy(periodicVignetteValue = periodicVignetteValue)
+        effectState = effectState.copy(periodicVignette = periodicVignetteValue)
         transformer(currentMediaItem)
     }
 
     fun zoomIn(zoomInValue: ZoomInValue) {
-        effectState = effectState.copy(zoomInValue = zoomInValue)
+        effectState = effectState.copy(zoomIn = zoomInValue)
         transformer(currentMediaItem)
     }
 
@@ -422,7 +424,7 @@ class ExoPlayerState(
             savingState = SavingState.Error
         }
         coroutineScope.launch(Dispatchers.IO+exceptionHandler) {
-            saveVideo(context, currentUri)
+            context.saveVideo(currentUri)
             savingState = SavingState.Success
         }
     }

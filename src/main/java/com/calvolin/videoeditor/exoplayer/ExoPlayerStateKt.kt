@@ -15,7 +15,7 @@ fun rememberExoPlayerState(uri: Uri): ExoPlayerState {
         ExoPlayerState(
             context = mContext,
             coroutineScope = mScope,
-            uri = uri
+            videoUri = uri
         )
     }
 }

@@ -44,7 +44,7 @@ fun ExoSurface(
                     }
                 }
             },
-            modifier = Modifier.videoRatio(playState.getVideoRatio(), maxWidth, maxHeight)
+            modifier = Modifier.videoRatio(playState.videoRatio, maxWidth, maxHeight)
         )
     }
 

@@ -9,8 +9,11 @@ import androidx.media3.common.Effect
 import androidx.media3.common.MediaItem
 import androidx.media3.effect.RgbFilter
 import androidx.media3.effect.RgbMatrix
-import androidx.media3.transformer.TransformationException
-import androidx.media3.transformer.TransformationResult
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
 import com.calvolin.logger.ClayLogger
 import com.calvolin.logger.Logger
@@ -36,24 +39,23 @@ class MediaTransformerState(
 
     private fun transformer(
         transformerBuilder: Transformer.Builder,
-        mediaItem: MediaItem
+        mediaItem: MediaItem,
+        videoEffects: List<Effect>
     ) {
         // Each run writes to its own "PR<millis>.mp4" in the external cache.
         val outputFile = context.createMP4()
         val transformer = transformerBuilder.addListener(
             object : Transformer.Listener {
-                override fun onTransformationCompleted(
-                    inputMediaItem: MediaItem,
-                    transformationResult: TransformationResult
-                ) {
+                override fun onCompleted(composition: Composition, exportResult: ExportResult) {
                     isTransforming = false
                     outputUri = Uri.fromFile(outputFile)
                     logger.error { "onTransformationCompleted" }
                 }
 
-                override fun onTransformationError(
-                    inputMediaItem: MediaItem,
-                    exception: TransformationException
+                override fun onError(
+                    composition: Composition,
+                    exportResult: ExportResult,
+                    exception: ExportException
                 ) {
                     // outputUri is not cleared here, so an earlier result stays visible.
                     isTransforming = false
@@ -64,7 +66,10 @@ class MediaTransformerState(
         ).build()
         // Set before starting so observers see the busy state before any callback can reset it.
         isTransforming = true
-        transformer.startTransformation(mediaItem, outputFile.absolutePath)
+        transformer.start(
+            EditedMediaItem.Builder(mediaItem).setEffects(Effects(listOf(), videoEffects)).build(),
+            outputFile.absolutePath
+        )
     }
 
     fun colorFilter(mediaItem: MediaItem, colorFilter: ColorFilters) {
@@ -105,32 +110,21 @@ class MediaTransformerState(
                 }
             }
         }
-        // Replaces any effects previously set on this builder.
-        transformer.setVideoEffects(listOf<Effect>(filter))
-
-        transformer(transformer, mediaItem = mediaItem)
+        transformer(transformer, mediaItem = mediaItem, listOf<Effect>(filter))
 
 
     }
 
     fun dizzyCrop(mediaItem: MediaItem) {
-        val transformer =  Transformer.Builder(context).setVideoEffects(
-            listOf<Effect>(
-                MatrixTransformationFactory.createDizzyCropEffect()
-            )
-        )
+        val transformer =  Transformer.Builder(context)
 
-        transformer(transformer, mediaItem = mediaItem)
+        transformer(transformer, mediaItem = mediaItem, listOf<Effect>(MatrixTransformationFactory.createDizzyCropEffect()))
     }
 
     fun spin3D(mediaItem: MediaItem) {
-        val transformer =  Transformer.Builder(context).setVideoEffects(
-            listOf<Effect>(
-                MatrixTransformationFactory.createSpin3dEffect()
-            )
-        )
+        val transformer =  Transformer.Builder(context)
 
-        transformer(transformer, mediaItem = mediaItem)
+        transformer(transformer, mediaItem = mediaItem, listOf<Effect>(MatrixTransformationFactory.createSpin3dEffect()))
 
     }
 

@@ -60,7 +60,7 @@ class AdRepository @Inject constructor() {
                                 .build(),
                             object : TTAdNative.SplashAdListener {
                                 override fun onError(code: Int, message: String?) {
-                                    logger.error { message }
+                                    logger.error { message.toString() }
                                     onNext()
                                 }
 
@@ -109,7 +109,7 @@ class AdRepository @Inject constructor() {
 
                 // An init failure skips loading entirely and continues straight to onNext.
                 override fun fail(code: Int, message: String?) {
-                    logger.error { message }
+                    logger.error { message.toString() }
                     onNext()
                 }
             }

@@ -7,6 +7,7 @@ import com.velrinex.backend.constants.PreferencesKeys
 import com.velrinex.backend.entity.response.MobileProductsResponseData
 import com.selvarex.pr.user.repository.BackendRepository
 import com.selvarex.pr.user.ui.BindState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * 付費先關邏輯
  */
+@HiltViewModel
 class BackendViewModel @Inject constructor(private val repository: BackendRepository) : ViewModel() {
 
     private var paySwitch = false //是否打開付費網關

@@ -17,6 +17,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
+@HiltViewModel
 class UserViewModel @Inject constructor(private val application: Application) : ViewModel() {
 
     private val logger: Logger = ClayLogger.logger {}
@@ -114,6 +116,7 @@ class UserViewModel @Inject constructor(private val application: Application) : 
                 override fun onTokenFailed(returnStr: String?) {
                     val ret = TokenRet.fromJson(returnStr)
                     logger.error { "onTokenFailed--$ret" }
+                    _loginState.update { ProcessState.Fail(ret.msg) }
                     val code = ret.code
                     if ("700001" == code) {
                     }

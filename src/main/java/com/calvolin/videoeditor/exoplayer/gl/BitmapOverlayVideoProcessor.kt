@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.Color
+import androidx.core.graphics.drawable.toBitmap
 import android.opengl.GLES30
 import android.opengl.GLUtils
 
@@ -42,12 +43,9 @@ internal class BitmapOverlayVideoProcessor(
         paint.setARGB(0xff, 0xff, 0xff, 0xff);
 
         // Fetch the Bitmap from Drawable
-        val drawable = context.packageManager.getApplicationIcon(context.packageName) as BitmapDrawable
-        // The cast throws ClassCastException during construction when the app icon is not a
-        // BitmapDrawable.
-        logoBitmap = drawable.bitmap.let { bitmap ->
-            Bitmap.createScaledBitmap(bitmap, 32, 32, true)
-        }
+        val drawable = context.packageManager.getApplicationIcon(context.packageName)
+        // Any drawable is drawn into a bitmap, so an icon that is no BitmapDrawable works too.
+        logoBitmap = drawable.toBitmap(32, 32)
 
     }
 
@@ -125,6 +123,10 @@ internal class BitmapOverlayVideoProcessor(
 
         val formattedString = String.format(Locale.US, "%.02f", sequenceNumber)
 
+        // Draw the logo and the time into the overlay, then upload it to its texture.
+        overlayBitmap.eraseColor(Color.TRANSPARENT)
+        overlayCanvas.drawBitmap(logoBitmap, 32f, 32f, paint)
+        overlayCanvas.drawText(formattedString, 200f, 130f, paint)
         // Upload the overlay bitmap to its texture.
         GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, textures[0])
         GLUtils.texSubImage2D(

@@ -37,12 +37,12 @@ fun AudioConsole(
         ) {
             Text(text = "<", color = Color.White)
         }
-        ConsoleItem(modifier = Modifier, icon = Icons.Filled.TripOrigin, text = "还原") {
+        ConsoleItem(modifier = Modifier, imageVector = Icons.Filled.TripOrigin, text = "还原") {
             // A reset is sent as an explicit AudioEffect.None rather than by skipping the
             // callback.
             onAudioEffect(AudioEffect.None)
         }
-        ConsoleItem(modifier = Modifier, icon = Icons.Filled.Contrast, text = "去除音频") {
+        ConsoleItem(modifier = Modifier, imageVector = Icons.Filled.Contrast, text = "去除音频") {
             onAudioEffect(AudioEffect.RemoveAudio)
         }
     }

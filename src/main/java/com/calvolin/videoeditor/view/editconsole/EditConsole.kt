@@ -130,7 +130,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onEffect = onFilterEffect
+                    onFilter = onFilterEffect
                 )
             }
 
@@ -138,7 +138,7 @@ fun EditConsole(
              * 文本（字幕）控制台
              */
             ConsoleState.Text -> {
-                // Reuses the Filter panel, but onEffect is empty, so a choice here reaches no
+                // Reuses the Filter panel, but onFilter is a no-op, so a choice here reaches no
                 // caller callback; Sticker and Crop below do the same.
                 FilterConsole(
                     modifier = Modifier
@@ -147,7 +147,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onEffect = { }
+                    onFilter = EditConsoleLambda9
                 )
             }
 
@@ -162,7 +162,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onEffect = { }
+                    onFilter = EditConsoleLambda11
                 )
             }
 
@@ -177,7 +177,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onEffect = { }
+                    onFilter = EditConsoleLambda13
                 )
             }
 
@@ -207,7 +207,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onEffect = onAudioEffect
+                    onAudioEffect = onAudioEffect
                 )
             }
 
@@ -221,7 +221,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onChosen = onResolution
+                    onResolution = onResolution
                 )
             }
             /**
@@ -232,7 +232,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onChosen = onScale
+                    onScale = onScale
                 )
             }
 
@@ -407,55 +407,55 @@ fun NoneConsole(
     }
     //RGB dialog
     RGBAdjustmentConsoleDialog(
-        visible = rgbAdjustDialogState.value,
+        isShow = rgbAdjustDialogState.value,
         onDismiss = {
             rgbAdjustDialogState.value = false
         },
-        onChosen = onRGBAdjust
+        onAdjust = onRGBAdjust
     )
 
     //HSL dialog
     HslAdjustmentConsoleDialog(
-        visible = hslAdjustDialogState.value,
+        isShow = hslAdjustDialogState.value,
         onDismiss = {
             hslAdjustDialogState.value = false
         },
-        onChosen = onHSLAdjust
+        onAdjust = onHSLAdjust
     )
 
     //对比度 Dialog
     ContrastConsoleDialog(
-        visible = contrastDialogState.value,
+        isShow = contrastDialogState.value,
         onDismiss = {
             contrastDialogState.value = false
         },
-        onChosen = onContrast
+        onContrast = onContrast
     )
 
     //插图 Dialog
     PeriodicVignetteDialog(
-        visible = periodicVignetteDialogState.value,
+        isShow = periodicVignetteDialogState.value,
         onDismiss = {
             periodicVignetteDialogState.value = false
         },
-        onChosen = onPeriodicVignette
+        onPeriodicVignette = onPeriodicVignette
     )
 
     //zoomIn Dialog
     ZoomInDialog(
-        visible = zoomInDialogState.value,
+        isShow = zoomInDialogState.value,
         onDismiss = {
             zoomInDialogState.value = false
         },
-        onChosen = onFadeIn
+        onZoomIn = onFadeIn
     )
 
     //rotate Dialog
     RotateConsoleDialog(
-        visible = rotateDialogState.value,
+        isShow = rotateDialogState.value,
         onDismiss = {
             rotateDialogState.value = false
         },
-        onChosen = onRotate
+        onRotate = onRotate
     )
 }

@@ -33,8 +33,8 @@ fun MatrixEffectConsole(modifier: Modifier = Modifier, onBack: () -> Unit, onEff
         }
         // MatrixEffect.None goes through the same onEffect callback as the real effects, not
         // through onBack.
-        ConsoleItem(modifier = Modifier, icon = Icons.Filled.TripOrigin, labelText = "还原", onClick = { onEffect(MatrixEffect.None) })
-        ConsoleItem(modifier = Modifier, icon = Icons.Filled.Contrast, labelText = "DizzyCrop", onClick = { onEffect(MatrixEffect.DizzyCrop) })
-        ConsoleItem(modifier = Modifier, icon = Icons.Filled.FilterBAndW, labelText = "3DSpin", onClick = { onEffect(MatrixEffect.Spin3D) })
+        ConsoleItem(modifier = Modifier, imageVector = Icons.Filled.TripOrigin, text = "还原", onClick = { onEffect(MatrixEffect.None) })
+        ConsoleItem(modifier = Modifier, imageVector = Icons.Filled.Contrast, text = "DizzyCrop", onClick = { onEffect(MatrixEffect.DizzyCrop) })
+        ConsoleItem(modifier = Modifier, imageVector = Icons.Filled.FilterBAndW, text = "3DSpin", onClick = { onEffect(MatrixEffect.Spin3D) })
     }
 }

@@ -29,7 +29,7 @@ fun FramesLine(
     val secondWidth = secondWidthDp * (duration / 1000F)
     Box(
         modifier = modifier
-            .width(secondWidth.dp)
+            .width(secondWidth)
             .height(40.dp)
             .clip(RoundedCornerShape(4.dp))
             .clipToBounds()
@@ -38,7 +38,7 @@ fun FramesLine(
         Row(
             modifier = Modifier
                 .fillMaxHeight()
-                .width(secondWidth.dp),
+                .width(secondWidth),
         ) {
             // One frame every two seconds of video.
             (0..duration step 2_000).forEach {

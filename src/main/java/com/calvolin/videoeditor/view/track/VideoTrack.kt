@@ -112,8 +112,8 @@ fun VideoTrack(modifier: Modifier = Modifier, playState: ExoPlayerState) {
                         .padding(horizontal = spaceWidth)
                 ,
                     duration = playState.currentDuration,
-                    timeRange = playState.cutRange,
-                    getFrames = { playState.getFrame(it) },
+                    cutRange = playState.cutRange,
+                    getFrame = { playState.getFrame(it) },
                 )
             }
         }

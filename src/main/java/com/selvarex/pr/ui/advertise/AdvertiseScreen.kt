@@ -69,7 +69,7 @@ fun AdvertiseRoute(
     if (policyState.value)
         PolicyDialog(
             navigateToPrivacy = navigateToPrivacy,
-            agreePolicy = model::agreePolicy,
-            exitApp = { exitProcess(0) },
+            onAgree = model::agreePolicy,
+            onRefuse = { exitProcess(0) },
         )
 }

@@ -30,7 +30,7 @@ class AdvertiseViewModel @Inject constructor(
         // Collect keeps running for every emission of the policy flag, so each true emission
         // repeats the ad setup and backend init.
         viewModelScope.launch {
-            dataStoreRepository.getPolicyFlagState().collect {
+            dataStoreRepository.policyFlagState.collect {
                 if (!it){
                     policyState.value = true
                 }else{
@@ -70,7 +70,13 @@ class AdvertiseViewModel @Inject constructor(
      * 跳转到app内
      */
     private fun jumpNext() {
-        jumpNextState.value = JumpState.Home
+        viewModelScope.launch {
+            // The guide shows on the first launch only.
+            jumpNextState.value = if (dataStoreRepository.obtainFirstLaunch()) {
+                dataStoreRepository.changeFirstLaunch()
+                JumpState.Guide
+            } else JumpState.Home
+        }
     }
 
     fun agreePolicy() {

@@ -135,8 +135,8 @@ fun DizzyPage(
         PlayActionControl(
             modifier = Modifier.fillMaxWidth(),
             isPlaying = playState.isPlaying,
-            outputReady = canSave,
-            onReset = { mediaTransformerState.outputUri = videoUri },
+            allowSave = canSave,
+            onRePlay = { mediaTransformerState.outputUri = videoUri },
             onPlay = {
                 playState.seekTo(0)
                 playState.play()
@@ -160,7 +160,7 @@ fun DizzyPage(
         // The progress view follows isTransforming only; its callback is empty.
         TransformerProgress(mediaTransformerState.isTransforming) {}
 
-        SaveDialog(uiState = uiState.saveState, onDismissRequest = onSaveDismiss)
+        SaveDialog(state = uiState.saveState, onDismiss = onSaveDismiss)
     }
 }
 

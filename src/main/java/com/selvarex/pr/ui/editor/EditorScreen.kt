@@ -58,7 +58,7 @@ fun EditorScreen(
         EditorUiState.HasNoVideo -> {
             VideoPicker(
                 modifier = modifier,
-                onPick = {
+                onVideoPick = {
                     onPick(it.uri)
                 },
             )
@@ -69,8 +69,8 @@ fun EditorScreen(
             // directly.
             EditSurfacePage(
                 modifier = modifier,
-                console = console,
-                uri = uiState.uri,
+                state = console,
+                videoUri = uiState.uri,
                 onBack = { backHandlerDialogState = true }
             )
         }

@@ -63,7 +63,7 @@ fun FilterScreen(
     when (uiState) {
         FilterUiState.HasNoVideo -> VideoPicker(
             Modifier.fillMaxSize(),
-            onPick = { onPick.invoke(it.uri) })
+            onVideoPick = { onPick.invoke(it.uri) })
 
         is FilterUiState.HasVideo -> FilterPage(
             Modifier.fillMaxSize(),

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.selvarex.pr.repository.FileRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FilterViewModel @Inject constructor(
     private val fileRepository: FileRepository
 ) : ViewModel() {

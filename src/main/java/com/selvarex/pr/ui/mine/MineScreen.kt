@@ -59,7 +59,7 @@ fun MineRoute(
         R.string.hit_privacy to Icons.Filled.Shield
     )
     Column {
-        NormalAppBar(title = "我的", onBack = navigateUp)
+        NormalAppBar(title = "我的", navigateUp = navigateUp)
         featureList.forEach { item ->
             FeatureItem(item.first, item.second, onClick = {
                 when (item.first) {

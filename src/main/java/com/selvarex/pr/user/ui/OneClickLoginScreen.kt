@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.selvarex.pr.user.UserViewModel
@@ -17,6 +20,11 @@ fun OneClickLoginScreen(
     navigateToLogin: () -> Unit,
     navigateToPrivacy: (Int) -> Unit,
 ) {
+    // Without carrier sign-in the one-click login fails, and the password login takes over.
+    val loginState by viewModel.loginState.collectAsState()
+    LaunchedEffect(loginState) {
+        if (loginState is ProcessState.Fail) navigateToLogin()
+    }
     Box (
         Modifier
             .fillMaxSize(),
@@ -40,10 +48,9 @@ fun OneClickLoginScreen(
             Button(onClick = {
                 viewModel.oneKeyLogin()
             },
-                modifier = Modifier.align(Alignment.Center)
-            ) {
-
-            }
+                modifier = Modifier.align(Alignment.Center),
+                content = OneClickLoginScreenSingletons.lambda1
+            )
         }
     }
 }

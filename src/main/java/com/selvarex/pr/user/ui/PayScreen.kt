@@ -1,7 +1,7 @@
 package com.selvarex.pr.user.ui
 
 import android.view.SurfaceView
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.ArrowBackIosNew
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -59,15 +60,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.velrinex.backend.entity.response.MobileProductsResponseData.Product
 import com.selvarex.pr.R
-import com.selvarex.pr.localActivityListener
+import com.selvarex.pr.LocalActivityListener
 import com.selvarex.pr.theme.md_theme_light_inversePrimary
 import com.selvarex.pr.user.BackendViewModel
 
 @Composable
 fun PayScreen(viewModel: BackendViewModel, navigateUp: () -> Unit, navigateToPrivacy: (Int) -> Unit) {
-    // This cast throws if the screen is hosted by anything other than an AppCompatActivity;
+    // This cast throws if the screen is hosted by anything other than an Activity;
     // buyProduct needs the activity.
-    val activity = LocalContext.current as AppCompatActivity
+    val activity = LocalContext.current as Activity
     val (pickedProduct, setPickedProduct) = remember {
         mutableStateOf<Product?>(null)
     }
@@ -144,7 +145,7 @@ fun PayScreen(viewModel: BackendViewModel, navigateUp: () -> Unit, navigateToPri
         // The empty onDismissRequest keeps back and outside taps from closing the loader. It stays
         // up only while the state is Binding.
         Dialog(
-            onDismissRequest = {}, content = {
+            onDismissRequest = PayScreenPayScreen4, content = {
                 RepeatingLoadingIcon()
             })
     } else if (vipBindState == BindState.Success) { // 绑定成功
@@ -312,26 +313,23 @@ fun BindingDialog(viewModel: BackendViewModel) {
     val showDialog = remember {
         mutableStateOf(false)
     }
-    val activityListener = localActivityListener.current
+    val activityListener = LocalActivityListener.current
     // Activity 回到前台时显示绑定对话框
     activityListener.setOnResumeListener {
         showDialog.value = true
     }
     if (showDialog.value) {
         AlertDialog(
-            onDismissRequest = { },
+            onDismissRequest = PayScreenBindingDialog2,
             confirmButton = {
                 TextButton(onClick = {
-                    viewModel.bindOrderWithToken()
-                    showDialog.value = false
+                    PayScreenBindingDialog31(viewModel, showDialog)()
                 }, content = {
                     Text("是")
                 })
             },
             dismissButton = {
-                TextButton(onClick = {
-                    showDialog.value = false
-                }, content = {
+                TextButton(onClick = PayScreenBindingDialog411(showDialog), content = {
                     Text("否")
                 })
             },
@@ -366,10 +364,7 @@ fun PayVideo(modifier: Modifier) {
     // stop then release frees the decoder when the screen leaves composition. The player must not
     // be used after this.
     DisposableEffect(key1 = Unit) {
-        onDispose {
-            player.stop()
-            player.release()
-        }
+        PayScreenPayVideo1Dispose(player)
     }
     // The factory runs once, so the surface is attached a single time.
     AndroidView(
@@ -379,4 +374,10 @@ fun PayVideo(modifier: Modifier) {
         },
         modifier = modifier.aspectRatio(0.7861111f),
     )
+}
+
+/** The loader shown while the VIP state is re-read; it spins until the state changes. */
+@Composable
+fun RepeatingLoadingIcon() {
+    CircularProgressIndicator(color = md_theme_light_inversePrimary)
 }

@@ -43,6 +43,9 @@ object EditorNavigation : NavigationDestination {
             4 -> ConsoleState.MatrixEffect
             5 -> ConsoleState.Resolution
             6 -> ConsoleState.Scale
+            7 -> ConsoleState.Crop
+            8 -> ConsoleState.Sticker
+            9 -> ConsoleState.Text
             0 -> ConsoleState.None
             else -> ConsoleState.None
         }

@@ -1,0 +1,6 @@
+package com.velrinex.backend.entity.request
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class MobileProductsRequest(val appId: String)

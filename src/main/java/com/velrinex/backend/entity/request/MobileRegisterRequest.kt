@@ -1,0 +1,6 @@
+package com.velrinex.backend.entity.request
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class MobileRegisterRequest(val appId: String, val mobile: String?, val password: String?, val uniquelyId: String?)
