@@ -74,6 +74,22 @@ object ScreenDriver {
         idle()
     }
 
+    /** Scrolls the first scrollable list or pager on screen to its item [index]. */
+    fun scrollTo(index: Int) {
+        val node = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        node.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle(500)
+    }
+
+    /** Clicks the [index]-th clickable node that shows no text, such as a bare icon button. */
+    fun clickUnlabelled(index: Int = 0) {
+        fun labelled(node: SemanticsNode): Boolean = textOf(node).isNotEmpty() ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription) != null || node.children.any { labelled(it) }
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !labelled(it) }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types into the text field labelled [label]. */
     fun type(label: String, value: String) {
         var node: SemanticsNode? = find(label)

@@ -12,6 +12,7 @@ import com.selvarex.pr.repository.DataStoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -27,10 +28,10 @@ class AdvertiseViewModel @Inject constructor(
      * 初始化启动页
      */
     fun initSplash(context: Context) {
-        // Collect keeps running for every emission of the policy flag, so each true emission
-        // repeats the ad setup and backend init.
+        // Only a change of the policy flag runs the ad setup and backend init again; other
+        // DataStore writes (the first-launch flag, the backend's config) leave the splash alone.
         viewModelScope.launch {
-            dataStoreRepository.policyFlagState.collect {
+            dataStoreRepository.policyFlagState.distinctUntilChanged().collect {
                 if (!it){
                     policyState.value = true
                 }else{

@@ -1,0 +1,127 @@
+package com.selvarex.pr
+
+import android.Manifest
+import android.app.Activity
+import androidx.datastore.preferences.core.edit
+import com.selvarex.pr.ScreenDriver.click
+import com.selvarex.pr.ScreenDriver.shows
+import com.selvarex.pr.ScreenDriver.type
+import com.selvarex.pr.ScreenDriver.waitFor
+import com.selvarex.pr.ScreenDriver.waitUntil
+import com.velrinex.backend.constants.PreferencesKeys
+import com.velrinex.backend.constants.dataStore
+import com.velrinex.server.AccountServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's jobs, each started from MainActivity as Android starts it, against the account
+ * server stand-in. The app keeps its stores for the whole run, as a phone does, so the jobs run
+ * in name order, first start first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class AppJobsTest {
+    companion object {
+        val server: AccountServer by lazy { AccountServer.start() }
+    }
+
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    private fun launch(): Activity {
+        server
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    /** Starts the app and goes on to home, past the splash and, on a first start, the guide. */
+    private fun launchHome(): Activity = launch().also {
+        waitUntil("home") { shows("视频剪辑") || shows("立即体验") || shows("同意") }
+        if (shows("同意")) click("同意")
+        waitUntil("home") { shows("视频剪辑") || shows("立即体验") }
+        if (shows("立即体验")) click("立即体验")
+        waitFor("视频剪辑")
+    }
+
+    private fun grantVideo(activity: Activity) =
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+
+    @Test
+    fun a1_firstStartShowsSplashPolicyThenGuideThenHome() {
+        launch()
+        println("splash: ${ScreenDriver.texts()}")
+        waitFor("同意")
+        println("policy dialog: ${ScreenDriver.texts()}")
+        assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
+        click("同意")
+        // The first start goes through the guide pages.
+        waitFor("Image")
+        ScreenDriver.scrollTo(2)
+        click("立即体验")
+        waitFor("视频剪辑")
+        println("home: ${ScreenDriver.texts()}")
+        assertEquals(true, runBlocking { RuntimeEnvironment.getApplication().dataStore.data.first()[PreferencesKeys.POLICY_FLAG] })
+    }
+
+    @Test
+    fun a2_laterStartGoesStraightHome() {
+        runBlocking {
+            RuntimeEnvironment.getApplication().dataStore.edit {
+                it[PreferencesKeys.POLICY_FLAG] = true
+                it[PreferencesKeys.FIRST_LAUNCH] = false
+            }
+        }
+        launch()
+        waitFor("视频剪辑")
+        assertFalse(shows("同意"))
+        assertFalse(shows("立即体验"))
+    }
+
+    @Test
+    fun b1_homeEntryAsksForVideoPermissionFirst() {
+        val activity = launchHome()
+        click("视频剪辑")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_MEDIA_VIDEO))
+        assertTrue(shows("视频剪辑"))
+    }
+
+    @Test
+    fun b2_homeOpensFilterDizzyAndMineWhichOpenTheirPages() {
+        launchHome()
+        click("一键滤镜")
+        waitUntil("filter") { !shows("视频剪辑") }
+        launchHome()
+        click("眩晕特效")
+        waitUntil("dizzy") { !shows("视频剪辑") }
+        launchHome()
+        ScreenDriver.clickUnlabelled()
+        waitFor("我的")
+        click("关于我们")
+        waitFor("V1.0")
+        click("navigateUp")
+        click("隐私政策")
+        waitFor("隐私协议")
+        click("navigateUp")
+        click("意见反馈")
+        waitFor("问题和意见")
+        type("问题和意见", "导出太慢")
+        click("提交")
+        waitFor("我的")
+        click("清除缓存")
+        ScreenDriver.idle(200)
+        println("mine: ${ScreenDriver.texts()}")
+    }
+}
