@@ -41,6 +41,10 @@ class AppJobsTest {
 
     private fun launch(): Activity {
         server
+        // A phone has an Android ID, which the backend sends as this device's id.
+        android.provider.Settings.Secure.putString(
+            RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1"
+        )
         controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller!!.get()
@@ -48,10 +52,13 @@ class AppJobsTest {
 
     /** Starts the app and goes on to home, past the splash and, on a first start, the guide. */
     private fun launchHome(): Activity = launch().also {
-        waitUntil("home") { shows("视频剪辑") || shows("立即体验") || shows("同意") }
+        waitUntil("home") { shows("视频剪辑") || shows("Image") || shows("同意") }
         if (shows("同意")) click("同意")
-        waitUntil("home") { shows("视频剪辑") || shows("立即体验") }
-        if (shows("立即体验")) click("立即体验")
+        waitUntil("home") { shows("视频剪辑") || shows("Image") }
+        if (!shows("视频剪辑")) {
+            ScreenDriver.scrollTo(2)
+            click("立即体验")
+        }
         waitFor("视频剪辑")
     }
 
@@ -117,11 +124,96 @@ class AppJobsTest {
         click("navigateUp")
         click("意见反馈")
         waitFor("问题和意见")
-        type("问题和意见", "导出太慢")
+        type(0, "导出太慢")
         click("提交")
         waitFor("我的")
         click("清除缓存")
         ScreenDriver.idle(200)
         println("mine: ${ScreenDriver.texts()}")
+    }
+
+    private fun openLogin() {
+        val activity = launchHome()
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.CHANGE_NETWORK_STATE, Manifest.permission.CHANGE_WIFI_STATE
+        )
+        ScreenDriver.clickUnlabelled()
+        waitFor("我的")
+        waitUntil("one-click login") { shows("一键登录") || click("登录").let { false } }
+        // No carrier sign-in on this device: the one-click login falls back to the password login.
+        click("一键登录")
+        waitFor("忘记密码？")
+    }
+
+    private fun register(mobile: String, password: String) {
+        click("注册")
+        waitFor("注册即代表同意《用户协议》")
+        type(0, mobile)
+        type(1, password)
+        click("注册")
+        waitFor("忘记密码？")
+    }
+
+    @Test
+    fun c1_registerThenLogInAndOutWrongPasswordRefused() {
+        openLogin()
+        register("13800000001", "secret1")
+        // Registering logs in: back on mine, the account is logged in.
+        waitUntil("mine, logged in") { shows("退出登录") || click("navigateUp").let { false } }
+        click("退出登录")
+        waitUntil("logged out") { !shows("退出登录") }
+        click("登录")
+        waitFor("一键登录")
+        click("一键登录")
+        waitFor("忘记密码？")
+        type(0, "13800000001")
+        type(1, "wrong")
+        click("登录")
+        waitFor("手机号或密码错误")
+        type(1, "secret1")
+        click("登录")
+        // Logged in: back on mine, which shows the logout button.
+        waitUntil("mine, logged in") { shows("退出登录") || (shows("一键登录") && click("navigateUp").let { false }) }
+    }
+
+    @Test
+    fun c2_forgetPasswordNeedsTheSentCode() {
+        openLogin()
+        register("13800000002", "old")
+        click("忘记密码？")
+        waitFor("发送验证码")
+        type(0, "13800000002")
+        click("发送验证码")
+        waitUntil("countdown") { shows("s") && server.sentCodes.containsKey("13800000002") }
+        waitFor("60s")
+        type(1, "000000".takeIf { it != server.sentCodes["13800000002"] } ?: "111111")
+        type(2, "new")
+        click("确认修改")
+        waitFor("验证码错误")
+        type(1, server.sentCodes["13800000002"]!!)
+        click("确认修改")
+        waitFor("忘记密码？")
+        type(0, "13800000002")
+        type(1, "new")
+        click("登录")
+        waitFor("一键登录")
+    }
+
+    @Test
+    fun c3_deleteAccountFromMine() {
+        openLogin()
+        register("13800000003", "pw")
+        waitUntil("mine, logged in") { shows("退出登录") || click("navigateUp").let { false } }
+        // The delete button and its dialog's buttons carry no text: the unlabelled clickables.
+        ScreenDriver.clickUnlabelled()
+        // Then the dialog's confirm button, after the delete button and the dialog's cancel.
+        ScreenDriver.clickUnlabelled(2)
+        waitUntil("logged out") { !shows("退出登录") }
+        click("登录"); waitFor("一键登录"); click("一键登录"); waitFor("忘记密码？")
+        type(0, "13800000003")
+        type(1, "pw")
+        click("登录")
+        waitFor("手机号或密码错误")
     }
 }

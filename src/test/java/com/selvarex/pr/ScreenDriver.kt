@@ -28,6 +28,8 @@ object ScreenDriver {
             idle()
             Thread.sleep(20)
         }
+        // Lets screen transitions finish, so the screen that leaves is no longer in the tree.
+        idle(1000)
     }
 
     private fun rootViews(): List<View> {
@@ -62,7 +64,7 @@ object ScreenDriver {
 
     fun waitFor(text: String, timeoutMillis: Long = 10_000) = waitUntil("\"$text\"", timeoutMillis) { shows(text) }
 
-    private fun find(text: String): SemanticsNode = nodes().lastOrNull {
+    private fun find(text: String): SemanticsNode = nodes().lastOrNull { textOf(it) == text } ?: nodes().lastOrNull {
         textOf(it).contains(text) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d == text } == true
     } ?: error("\"$text\" is not on screen: ${texts()}")
 
@@ -90,11 +92,9 @@ object ScreenDriver {
         idle()
     }
 
-    /** Types into the text field labelled [label]. */
-    fun type(label: String, value: String) {
-        var node: SemanticsNode? = find(label)
-        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
-        checkNotNull(node) { "no text field labelled \"$label\"" }
+    /** Types into the [index]-th text field on screen. */
+    fun type(index: Int, value: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         idle()
     }

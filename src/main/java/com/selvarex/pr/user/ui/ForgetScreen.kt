@@ -18,6 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.unit.dp
 import com.selvarex.pr.user.UserViewModel
 import com.selvarex.pr.widget.NormalAppBar
@@ -29,8 +31,10 @@ fun ForgetScreen(userViewModel: UserViewModel, navigateUp: () -> Unit) {
     var password by remember { mutableStateOf("") }
     val changeState by userViewModel.changeState.collectAsState()
     val codeTimes by userViewModel.codeTimes.collectAsState()
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(changeState) {
-        if (changeState == ProcessState.Success) navigateUp()
+        // Only the screen on top leaves; a copy still shown by the exit transition does not.
+        if (changeState == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
     }
     Column {
         NormalAppBar(title = "忘记密码", navigateUp = navigateUp)

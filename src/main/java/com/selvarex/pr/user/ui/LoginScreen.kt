@@ -18,6 +18,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -38,8 +40,10 @@ fun LoginScreen(
     var password by remember { mutableStateOf("") }
     val loginState by userViewModel.loginState.collectAsState()
     // A login that succeeds leaves the screen; the token is stored by the view model.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(loginState) {
-        if (loginState == ProcessState.Success) navigateUp()
+        // Only the screen on top leaves; a copy still shown by the exit transition does not.
+        if (loginState == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
     }
     Column {
         NormalAppBar(title = "登录", navigateUp = navigateUp)

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.selvarex.pr.user.UserViewModel
@@ -20,10 +23,14 @@ fun OneClickLoginScreen(
     navigateToLogin: () -> Unit,
     navigateToPrivacy: (Int) -> Unit,
 ) {
-    // Without carrier sign-in the one-click login fails, and the password login takes over.
+    // Without carrier sign-in the one-click login fails, and the password login takes over, once.
     val loginState by viewModel.loginState.collectAsState()
+    var fellBack by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(loginState) {
-        if (loginState is ProcessState.Fail) navigateToLogin()
+        if (loginState is ProcessState.Fail && !fellBack) {
+            fellBack = true
+            navigateToLogin()
+        }
     }
     Box (
         Modifier

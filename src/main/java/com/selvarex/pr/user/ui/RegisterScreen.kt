@@ -16,6 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selvarex.pr.ui.mine.TYPE_USER
@@ -32,8 +34,10 @@ fun RegisterScreen(
     var password by remember { mutableStateOf("") }
     val registerState by userViewModel.registerState.collectAsState()
     // A registration logs the user in, so the screen goes back once it succeeds.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(registerState) {
-        if (registerState == ProcessState.Success) navigateUp()
+        // Only the screen on top leaves; a copy still shown by the exit transition does not.
+        if (registerState == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
     }
     Column {
         NormalAppBar(title = "注册", navigateUp = navigateUp)
