@@ -62,9 +62,6 @@ class AppJobsTest {
         waitFor("视频剪辑")
     }
 
-    private fun grantVideo(activity: Activity) =
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
-
     @Test
     fun a1_firstStartShowsSplashPolicyThenGuideThenHome() {
         launch()
@@ -215,5 +212,34 @@ class AppJobsTest {
         type(1, "pw")
         click("登录")
         waitFor("手机号或密码错误")
+    }
+
+    @Test
+    fun d1_trialUsedUpOpensPayWhereAlipayStaysUnpaid() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            app.dataStore.edit {
+                it[PreferencesKeys.PAY_SWITCH] = true
+                it[PreferencesKeys.TRIAL_TIMES] = 1
+                it[PreferencesKeys.USAGE_TIMES] = 0
+                it[PreferencesKeys.IS_VIP] = false
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        launchHome()
+        // Within the trial the editor opens, and the use is counted.
+        click("视频剪辑")
+        waitUntil("editor") { !shows("一键滤镜") }
+        waitUntil("use counted") { runBlocking { app.dataStore.data.first()[PreferencesKeys.USAGE_TIMES] } == 1 }
+        launchHome()
+        click("视频剪辑")
+        // The trial is used up and nobody is VIP: the pay screen opens with the server's products.
+        waitFor("月度会员")
+        val orders = server.createdOrders.size
+        click("立即支付")
+        waitUntil("order created") { server.createdOrders.size == orders + 1 }
+        ScreenDriver.idle(500)
+        assertEquals(false, runBlocking { app.dataStore.data.first()[PreferencesKeys.IS_VIP] })
+        assertTrue(shows("立即支付"))
     }
 }
