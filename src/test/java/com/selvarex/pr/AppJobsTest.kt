@@ -242,4 +242,32 @@ class AppJobsTest {
         assertEquals(false, runBlocking { app.dataStore.data.first()[PreferencesKeys.IS_VIP] })
         assertTrue(shows("立即支付"))
     }
+
+    @Test
+    fun d2_wechatOrderThenReturnRereadsVipFromServer() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            app.dataStore.edit {
+                it[PreferencesKeys.PAY_SWITCH] = true
+                it[PreferencesKeys.TRIAL_TIMES] = 1
+                it[PreferencesKeys.USAGE_TIMES] = 1
+                it[PreferencesKeys.IS_VIP] = false
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        launchHome()
+        click("视频剪辑")
+        waitFor("月度会员")
+        click("微信支付")
+        val orders = server.createdOrders.size
+        click("立即支付")
+        waitUntil("order created") { server.createdOrders.size == orders + 1 }
+        // Back from the payment app: the screen offers to bind the order, which re-reads the
+        // VIP state from the server; nobody paid, so it is still not VIP and the screen leaves.
+        controller!!.pause().resume()
+        waitFor("是")
+        click("是")
+        waitFor("视频剪辑", 15_000)
+        assertEquals(false, runBlocking { app.dataStore.data.first()[PreferencesKeys.IS_VIP] })
+    }
 }
