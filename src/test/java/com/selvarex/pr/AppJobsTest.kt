@@ -2,6 +2,7 @@ package com.selvarex.pr
 
 import android.Manifest
 import android.app.Activity
+import android.provider.MediaStore
 import androidx.datastore.preferences.core.edit
 import com.selvarex.pr.ScreenDriver.click
 import com.selvarex.pr.ScreenDriver.shows
@@ -46,6 +47,9 @@ class AppJobsTest {
             RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1"
         )
         controller?.pause()?.stop()?.destroy()
+        // The video overlay draws the app's icon, which a phone finds among its installed apps.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, app.getDrawable(R.drawable.ic_launcher))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller!!.get()
     }
@@ -269,5 +273,62 @@ class AppJobsTest {
         click("是")
         waitFor("视频剪辑", 15_000)
         assertEquals(false, runBlocking { app.dataStore.data.first()[PreferencesKeys.IS_VIP] })
+    }
+
+    private fun openEditorWithTheGalleryVideo() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        runBlocking { app.dataStore.edit { it[PreferencesKeys.PAY_SWITCH] = false } }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        launchHome()
+        click("视频剪辑")
+        // The paged picker lists the gallery's video with its length.
+        waitFor("2s")
+        click("2s")
+        waitFor("剪辑")
+        println("editor: ${ScreenDriver.texts()}")
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun e1_editorPicksAVideoAppliesAFilterAndSaves() {
+        openEditorWithTheGalleryVideo()
+        click("滤镜")
+        waitFor("灰度")
+        click("灰度")
+        // The export runs through media3's Transformer; Robolectric has no video codec, so it
+        // ends in the app's error dialog rather than a new file.
+        waitFor("视频处理失败")
+        click("确定")
+        // Save (the third bare icon: back, play, save) copies the current video to the gallery.
+        ScreenDriver.clickUnlabelled(2)
+        waitUntil("saved") { FakeMediaStore.saved.any { it.length() > 0 } }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun e2_filterAndDizzyScreensPickAVideoAndRunTheirEffect() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        launchHome()
+        click("一键滤镜")
+        waitFor("2s")
+        click("2s")
+        waitFor("Grayscale")
+        // The colour filter runs media3's Transformer, which has no codec under Robolectric: the
+        // run ends without an output, so Save has nothing to save.
+        val saved = FakeMediaStore.saved.size
+        click("Grayscale")
+        ScreenDriver.idle(2000)
+        click("Save")
+        assertEquals(saved, FakeMediaStore.saved.size)
+        launchHome()
+        click("眩晕特效")
+        waitFor("2s")
+        click("2s")
+        waitFor("旋转")
+        click("旋转")
+        ScreenDriver.idle(2000)
+        click("Save")
+        assertEquals(saved, FakeMediaStore.saved.size)
     }
 }
