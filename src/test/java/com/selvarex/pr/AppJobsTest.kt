@@ -331,4 +331,19 @@ class AppJobsTest {
         click("Save")
         assertEquals(saved, FakeMediaStore.saved.size)
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun e3_filterEntryOpensTheEditorOnItsFilterConsole() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[PreferencesKeys.PAY_SWITCH] = false } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        launchHome()
+        click("滤镜剪辑")
+        waitFor("2s")
+        click("2s")
+        // The console number in the route brings the filter panel up, not the console list.
+        waitFor("灰度")
+        assertFalse(shows("分辨率"))
+    }
 }
