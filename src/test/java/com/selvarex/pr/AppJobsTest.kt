@@ -346,4 +346,20 @@ class AppJobsTest {
         waitFor("灰度")
         assertFalse(shows("分辨率"))
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun e4_eachConsoleStartsAnExportOfTheEdit() {
+        openEditorWithTheGalleryVideo()
+        // Each console's choice changes the edit and exports it again (ending, without a codec
+        // under Robolectric, in the error dialog).
+        for ((console, confirm) in listOf("HSL" to "确定", "插图" to "Okay", "ZoomIn" to "Use", "旋转" to "确认", "分辨率" to "720P")) {
+            click(console)
+            waitFor(confirm)
+            click(confirm)
+            waitFor("视频处理失败")
+            click("确定")
+            waitUntil("dialog closed") { !shows("视频处理失败") }
+        }
+    }
 }
