@@ -351,9 +351,10 @@ class AppJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun e4_eachConsoleStartsAnExportOfTheEdit() {
         openEditorWithTheGalleryVideo()
-        // Each console's choice changes the edit and exports it again (ending, without a codec
-        // under Robolectric, in the error dialog).
-        for ((console, confirm) in listOf("HSL" to "确定", "插图" to "Okay", "ZoomIn" to "Use", "旋转" to "确认", "分辨率" to "720P")) {
+        // Each console's choice changes the edit and exports it again, a cut alone too (ending,
+        // without a codec under Robolectric, in the error dialog). The cut's done button is the
+        // second "close" icon.
+        for ((console, confirm) in listOf("剪辑" to "close", "HSL" to "确定", "插图" to "Okay", "ZoomIn" to "Use", "旋转" to "确认", "分辨率" to "720P")) {
             click(console)
             waitFor(confirm)
             click(confirm)
