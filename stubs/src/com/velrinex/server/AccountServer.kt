@@ -32,9 +32,6 @@ class AccountServer private constructor(private val server: HttpServer) {
     /** The codes sent by SMS, by mobile: what the phone of that mobile would receive. */
     val sentCodes = ConcurrentHashMap<String, String>()
 
-    /** The app config that app/config answers with. */
-    var trialTimes = 1
-
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     private val products = listOf(
@@ -56,7 +53,7 @@ class AccountServer private constructor(private val server: HttpServer) {
 
     private fun answer(path: String, body: JsonObject): JsonObject = when (path) {
         "/app/config" -> ok(buildJsonObject {
-            put("paySwitch", true); put("scoreSwitch", false); put("adSwitch", true); put("trialTimes", trialTimes)
+            put("paySwitch", true); put("scoreSwitch", false); put("adSwitch", true); put("trialTimes", 1)
         })
         "/statistics/active" -> ok(buildJsonObject { put("statisticsId", ++activations) })
         "/user/register" -> {

@@ -218,18 +218,22 @@ class AppJobsTest {
         waitFor("手机号或密码错误")
     }
 
-    @Test
-    fun d1_trialUsedUpOpensPayWhereAlipayStaysUnpaid() {
-        val app = RuntimeEnvironment.getApplication()
+    /** Payment on, one trial use of which [usage] are spent, not VIP, video permission granted. */
+    private fun trialWithUses(usage: Int) = RuntimeEnvironment.getApplication().also { app ->
         runBlocking {
             app.dataStore.edit {
                 it[PreferencesKeys.PAY_SWITCH] = true
                 it[PreferencesKeys.TRIAL_TIMES] = 1
-                it[PreferencesKeys.USAGE_TIMES] = 0
+                it[PreferencesKeys.USAGE_TIMES] = usage
                 it[PreferencesKeys.IS_VIP] = false
             }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    @Test
+    fun d1_trialUsedUpOpensPayWhereAlipayStaysUnpaid() {
+        val app = trialWithUses(0)
         launchHome()
         // Within the trial the editor opens, and the use is counted.
         click("视频剪辑")
@@ -249,16 +253,7 @@ class AppJobsTest {
 
     @Test
     fun d2_wechatOrderThenReturnRereadsVipFromServer() {
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            app.dataStore.edit {
-                it[PreferencesKeys.PAY_SWITCH] = true
-                it[PreferencesKeys.TRIAL_TIMES] = 1
-                it[PreferencesKeys.USAGE_TIMES] = 1
-                it[PreferencesKeys.IS_VIP] = false
-            }
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        val app = trialWithUses(1)
         launchHome()
         click("视频剪辑")
         waitFor("月度会员")
@@ -275,17 +270,17 @@ class AppJobsTest {
         assertEquals(false, runBlocking { app.dataStore.data.first()[PreferencesKeys.IS_VIP] })
     }
 
-    private fun openEditorWithTheGalleryVideo() {
+    private fun openEditorWithTheGalleryVideo(entry: String = "视频剪辑", console: String = "剪辑") {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
         runBlocking { app.dataStore.edit { it[PreferencesKeys.PAY_SWITCH] = false } }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         launchHome()
-        click("视频剪辑")
+        click(entry)
         // The paged picker lists the gallery's video with its length.
         waitFor("2s")
         click("2s")
-        waitFor("剪辑")
+        waitFor(console)
         println("editor: ${ScreenDriver.texts()}")
     }
 
@@ -335,15 +330,8 @@ class AppJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun e3_filterEntryOpensTheEditorOnItsFilterConsole() {
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[PreferencesKeys.PAY_SWITCH] = false } }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
-        launchHome()
-        click("滤镜剪辑")
-        waitFor("2s")
-        click("2s")
         // The console number in the route brings the filter panel up, not the console list.
-        waitFor("灰度")
+        openEditorWithTheGalleryVideo("滤镜剪辑", "灰度")
         assertFalse(shows("分辨率"))
     }
 

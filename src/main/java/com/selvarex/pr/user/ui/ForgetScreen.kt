@@ -10,7 +10,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,8 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.unit.dp
 import com.selvarex.pr.user.UserViewModel
 import com.selvarex.pr.widget.NormalAppBar
@@ -31,11 +28,7 @@ fun ForgetScreen(userViewModel: UserViewModel, navigateUp: () -> Unit) {
     var password by remember { mutableStateOf("") }
     val changeState by userViewModel.changeState.collectAsState()
     val codeTimes by userViewModel.codeTimes.collectAsState()
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(changeState) {
-        // Only the screen on top leaves; a copy still shown by the exit transition does not.
-        if (changeState == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
-    }
+    LeaveOnSuccess(changeState, navigateUp)
     Column {
         NormalAppBar(title = "忘记密码", navigateUp = navigateUp)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

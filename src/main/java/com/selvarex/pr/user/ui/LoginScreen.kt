@@ -40,11 +40,7 @@ fun LoginScreen(
     var password by remember { mutableStateOf("") }
     val loginState by userViewModel.loginState.collectAsState()
     // A login that succeeds leaves the screen; the token is stored by the view model.
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(loginState) {
-        // Only the screen on top leaves; a copy still shown by the exit transition does not.
-        if (loginState == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
-    }
+    LeaveOnSuccess(loginState, navigateUp)
     Column {
         NormalAppBar(title = "登录", navigateUp = navigateUp)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -84,6 +80,16 @@ internal fun PasswordField(password: String, label: String = "密码", onChange:
         visualTransformation = PasswordVisualTransformation(),
         singleLine = true, modifier = Modifier.fillMaxWidth()
     )
+}
+
+/** Goes back once the step succeeds. */
+@Composable
+internal fun LeaveOnSuccess(state: ProcessState, navigateUp: () -> Unit) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(state) {
+        // Only the screen on top leaves; a copy still shown by the exit transition does not.
+        if (state == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
+    }
 }
 
 /** The server's message of a failed step. */

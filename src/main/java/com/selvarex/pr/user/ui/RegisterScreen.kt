@@ -9,15 +9,12 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selvarex.pr.ui.mine.TYPE_USER
@@ -34,11 +31,7 @@ fun RegisterScreen(
     var password by remember { mutableStateOf("") }
     val registerState by userViewModel.registerState.collectAsState()
     // A registration logs the user in, so the screen goes back once it succeeds.
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(registerState) {
-        // Only the screen on top leaves; a copy still shown by the exit transition does not.
-        if (registerState == ProcessState.Success && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) navigateUp()
-    }
+    LeaveOnSuccess(registerState, navigateUp)
     Column {
         NormalAppBar(title = "注册", navigateUp = navigateUp)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
