@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The app's jobs, each started from MainActivity as Android starts it, against the account
@@ -302,29 +303,27 @@ class AppJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun e2_filterAndDizzyScreensPickAVideoAndRunTheirEffect() {
+    fun e2_filterAndDizzyScreensRunTheirEffectAndSaveTheVideo() {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
-        launchHome()
-        click("一键滤镜")
-        waitFor("2s")
-        click("2s")
-        waitFor("Grayscale")
-        // The colour filter runs media3's Transformer, which has no codec under Robolectric: the
-        // run ends without an output, so Save has nothing to save.
-        val saved = FakeMediaStore.saved.size
-        click("Grayscale")
-        ScreenDriver.idle(2000)
-        click("Save")
-        assertEquals(saved, FakeMediaStore.saved.size)
-        launchHome()
-        click("眩晕特效")
-        waitFor("2s")
-        click("2s")
-        waitFor("旋转")
-        click("旋转")
-        ScreenDriver.idle(2000)
-        click("Save")
-        assertEquals(saved, FakeMediaStore.saved.size)
+        for ((entry, effect) in listOf("一键滤镜" to "Grayscale", "眩晕特效" to "平移")) {
+            launchHome()
+            click(entry)
+            waitFor("2s")
+            click("2s")
+            waitFor(effect)
+            // The effect runs media3's Transformer, which has no video codec under Robolectric: the
+            // run ends without an output, so Save has nothing to save.
+            val saved = FakeMediaStore.saved.size
+            click(effect)
+            ScreenDriver.idle(2000)
+            click("Save")
+            assertEquals(saved, FakeMediaStore.saved.size)
+            // Replay goes back to the picked video, which Save then copies to the gallery.
+            click("Replay")
+            click("Save")
+            waitFor("成功")
+            assertTrue(FakeMediaStore.saved.last().length() > 0)
+        }
     }
 
     @Test
@@ -339,10 +338,20 @@ class AppJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun e4_eachConsoleStartsAnExportOfTheEdit() {
         openEditorWithTheGalleryVideo()
-        // Each console's choice changes the edit and exports it again, a cut alone too (ending,
-        // without a codec under Robolectric, in the error dialog). The cut's done button is the
-        // second "close" icon.
-        for ((console, confirm) in listOf("剪辑" to "close", "HSL" to "确定", "插图" to "Okay", "ZoomIn" to "Use", "旋转" to "确认", "分辨率" to "720P")) {
+        fun completed() = ShadowLog.getLogs().count { it.msg == "onTransformationCompleted" }
+        // A cut, and HSL at its neutral values, add no video effect, so their exports need no codec
+        // and complete under Robolectric. The cut's done button is the second "close" icon.
+        for ((console, confirm) in listOf("剪辑" to "close", "HSL" to "确定")) {
+            val before = completed()
+            click(console)
+            waitFor(confirm)
+            click(confirm)
+            waitUntil("$console exported") { completed() == before + 1 }
+            assertFalse(shows("视频处理失败"))
+        }
+        // The other consoles add a video effect, which needs a codec: without one under Robolectric
+        // the export ends in the error dialog.
+        for ((console, confirm) in listOf("插图" to "Okay", "ZoomIn" to "Use", "旋转" to "确认", "分辨率" to "720P")) {
             click(console)
             waitFor(confirm)
             click(confirm)

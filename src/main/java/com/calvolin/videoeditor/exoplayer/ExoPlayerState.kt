@@ -256,9 +256,10 @@ class ExoPlayerState(
         // duration.
         currentDuration = 0L
         cutRange = range
-        // Clips from currentUri, so the range is always in milliseconds of the whole current file.
+        // Clips the picked video, whose whole length the range spans; the export then applies every
+        // edit once, as for the other edits, not again on an earlier output.
         val mediaItem =
-            MediaItem.Builder().setUri(currentUri).setClippingConfiguration(
+            MediaItem.Builder().setUri(videoUri).setClippingConfiguration(
                 MediaItem.ClippingConfiguration
                     .Builder()
                     .setStartPositionMs(range.first)

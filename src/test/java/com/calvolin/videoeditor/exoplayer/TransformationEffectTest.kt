@@ -1,5 +1,6 @@
 package com.calvolin.videoeditor.exoplayer
 
+import android.graphics.Matrix
 import androidx.media3.effect.Contrast
 import androidx.media3.effect.GlEffect
 import androidx.media3.effect.MatrixTransformation
@@ -36,5 +37,18 @@ class TransformationEffectTest {
         assertTrue(effects[1] is Contrast)
         assertTrue(effects[2] is GlEffect)
         assertTrue(effects[3] is MatrixTransformation)
+    }
+
+    @Test
+    fun dizzyCropPansAZoomedInPictureWithoutTurningIt() {
+        val crop = TransformationEffect(matrixEffect = MatrixEffect.DizzyCrop).createEffects().single() as MatrixTransformation
+        val start = FloatArray(9).also { crop.getMatrix(0L).getValues(it) }
+        val later = FloatArray(9).also { crop.getMatrix(1_000_000L).getValues(it) }
+        for (values in listOf(start, later)) {
+            assertTrue(values[Matrix.MSCALE_X] > 1f && values[Matrix.MSCALE_Y] > 1f)
+            assertEquals(0f, values[Matrix.MSKEW_X], 0f)
+            assertEquals(0f, values[Matrix.MSKEW_Y], 0f)
+        }
+        assertTrue(later[Matrix.MTRANS_X] != start[Matrix.MTRANS_X])
     }
 }

@@ -10,13 +10,13 @@ import kotlin.math.min
  */
 object MatrixTransformationFactory {
 
-    /** Crops to a square that swings in size and spins slowly, which makes the picture dizzy. */
+    /** Crops to the middle half of the picture and pans it from side to side, once every four seconds. */
     fun createDizzyCropEffect(): MatrixTransformation = MatrixTransformation { presentationTimeUs ->
         val seconds = presentationTimeUs / 1_000_000f
-        val scale = 1.2f + 0.2f * kotlin.math.sin(seconds * Math.PI.toFloat())
         Matrix().apply {
-            postRotate(seconds * 30f)
-            postScale(scale, scale)
+            postScale(2f, 2f)
+            // Up to one unit each way keeps the zoomed picture covering the whole frame.
+            postTranslate(kotlin.math.sin(seconds * Math.PI.toFloat() / 2f), 0f)
         }
     }
 
