@@ -35,7 +35,7 @@ fun TransformerPage(
         val outputUri = transformerState.outputUri
     }
 
-    Box(modifier = Modifier.fillMaxSize(),contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.fillMaxSize(),contentAlignment = Alignment.Center) {
        ExoSurface(
            modifier = Modifier.fillMaxWidth(),
            playState = playerState

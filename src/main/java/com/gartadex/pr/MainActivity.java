@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
             });
         }
         // Putting the literal first tolerates null: if ONE was never saved, the dialog stays
-        // hidden. Both dialog buttons save "1", so once closed it does not show again.
+        // hidden. Agreeing saves "1", so once agreed it does not show again.
         if (("0").equals(SPUtil.getString(mContext, SPUtil.ONE, SPUtil.ONE_KEY))) {
             dialog.show();
         }
@@ -331,13 +331,13 @@ public class MainActivity extends BaseActivity {
         // Set a second time so the view shows the colour spans that were added to the builder
         // after the first setText.
         contentTv.setText(style);
-        // Declining and agreeing do the same thing here: each only dismisses the dialog and saves
-        // "1".
+        // Declining closes the app and saves nothing, so the dialog asks again on the next start;
+        // only agreeing dismisses the dialog and saves "1".
         noClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                SPUtil.save(mContext, SPUtil.ONE, SPUtil.ONE_KEY, "1");
+                finish();
             }
         });
         okClick.setOnClickListener(new View.OnClickListener() {

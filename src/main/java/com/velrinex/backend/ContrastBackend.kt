@@ -66,7 +66,13 @@ class ContrastBackend(context: Context, private val market: Int,
         logger.error { handlerError(exception) }
     }
     private val backendApi: UserApi
-    lateinit var uniquelyId: String
+    /**
+     * This device's Android ID until the background setup reads the stored id, so a request made
+     * right after getInstance already carries one; volatile, as that setup writes it on IO.
+     */
+    @Volatile
+    var uniquelyId: String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     init {
         backendApi = RetrofitSingle.client.create(UserApi::class.java)

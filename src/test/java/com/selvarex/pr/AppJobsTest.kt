@@ -288,7 +288,11 @@ class AppJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun e1_editorPicksAVideoAppliesAFilterAndSaves() {
-        openEditorWithTheGalleryVideo()
+        // On a phone whose time zone is half an hour off the hour, the track shows the video's length.
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"))
+        try { openEditorWithTheGalleryVideo() } finally { java.util.TimeZone.setDefault(zone) }
+        waitFor("/00:02")
         click("滤镜")
         waitFor("灰度")
         click("灰度")
@@ -339,9 +343,11 @@ class AppJobsTest {
     fun e4_eachConsoleStartsAnExportOfTheEdit() {
         openEditorWithTheGalleryVideo()
         fun completed() = ShadowLog.getLogs().count { it.msg == "onTransformationCompleted" }
-        // A cut, and HSL at its neutral values, add no video effect, so their exports need no codec
-        // and complete under Robolectric. The cut's done button is the second "close" icon.
-        for ((console, confirm) in listOf("剪辑" to "close", "HSL" to "确定")) {
+        // A cut, and RGB, HSL and contrast at their neutral values, add no video effect, so their
+        // exports need no codec and complete under Robolectric. The cut's done button is the second
+        // "close" icon.
+        val neutral = listOf("剪辑" to "close", "RGB" to "确定", "HSL" to "确定", "对比度" to "确定")
+        for ((console, confirm) in neutral) {
             val before = completed()
             click(console)
             waitFor(confirm)

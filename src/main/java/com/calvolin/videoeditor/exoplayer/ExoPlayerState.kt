@@ -158,7 +158,11 @@ class ExoPlayerState(
 
     fun stop() = exoPlayer.stop()
 
-    fun release() = exoPlayer.release()
+    fun release() {
+        exoPlayer.release()
+        retriever.release()
+        currentTransformer?.cancel()
+    }
 
     @OptIn(UnstableApi::class)
     suspend fun initFrames(uri: Uri) {
@@ -351,7 +355,8 @@ class ExoPlayerState(
         }).build()
 
         // Set before starting; each listener callback clears it, whether the run succeeds or
-        // fails.
+        // fails. A run still going is cancelled first, so only the newest run reports.
+        currentTransformer?.cancel()
         isTransforming = true
         transformer.start(editedMediaItem, outputFile.absolutePath)
         currentTransformer = transformer

@@ -184,8 +184,7 @@ class UserViewModel @Inject constructor(private val application: Application) : 
     fun sendCode(mobile: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // A call made while a send or countdown is running is dropped, not queued.
-            if (sendCodeMutex.isLocked) return@launch
-            sendCodeMutex.lock()
+            if (!sendCodeMutex.tryLock()) return@launch
             val response = backend.sendCode(mobile)
             if (!response.success) {
                 _handlerMessageState.update {

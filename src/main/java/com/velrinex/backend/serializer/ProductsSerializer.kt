@@ -35,6 +35,8 @@ object ProductsSerializer : Serializer<List<MobileProductsResponseData.Product>>
             )
         } catch (e: Throwable) {
             logger.error { "ProductsSerializer-writeTo: $e" }
+            // Rethrown, so DataStore keeps the stored list instead of committing a broken file.
+            throw e
         }
     }
 }

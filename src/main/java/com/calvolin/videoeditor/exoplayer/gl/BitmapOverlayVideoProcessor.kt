@@ -177,5 +177,6 @@ internal class BitmapOverlayVideoProcessor(
     @Throws(GlUtil.GlException::class)
     override fun release() {
         program?.delete()
+        GlUtil.deleteTexture(textures[0])
     }
 }

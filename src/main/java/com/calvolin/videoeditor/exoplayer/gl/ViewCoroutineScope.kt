@@ -18,10 +18,12 @@ internal class ViewCoroutineScope :CoroutineScope, View.OnAttachStateChangeListe
     override fun onViewAttachedToWindow(v: View) {}
 
     /**
-     * Clearing the tag makes the next viewScope access build a fresh scope.
+     * Clearing the tag makes the next viewScope access build a fresh scope, and this one stops
+     * listening to the view.
      */
     override fun onViewDetachedFromWindow(v: View) {
         coroutineContext.cancel()
         v.setTag(viewScopeTag,null)
+        v.removeOnAttachStateChangeListener(this)
     }
 }

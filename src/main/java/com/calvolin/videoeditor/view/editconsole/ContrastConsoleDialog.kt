@@ -31,9 +31,9 @@ fun ContrastConsoleDialog(isShow: Boolean, onDismiss: () -> Unit, onContrast: (F
                         onDismiss()
                     },
 
-                    ) { }
+                    ) { Text("确定") }
             },
-            dismissButton = { TextButton(onClick = { onDismiss() }) {} },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text("取消") } },
             title = { Text("对比度  ${String.format("%.1f", contrast)}") },
             text = {
                 Row(

@@ -45,10 +45,12 @@ fun RGBAdjustmentConsoleDialog(
                     onAdjust(RGBAdjustValue(redScale, greenScale, blueScale))
                     onDismiss()
                 }) {
+                    Text("确定")
                 }
             },
             dismissButton = {
                 TextButton(onClick = onDismiss) {
+                    Text("取消")
                 }
             },
             title = {

@@ -1,6 +1,7 @@
 package com.calvolin.videoeditor.view.track
 
 import android.icu.text.SimpleDateFormat
+import android.icu.util.TimeZone
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -50,10 +51,11 @@ private val logger: Logger = ClayLogger.logger {}
 val secondWidthDp = 32.dp
 
 /**
- * Formats the millisecond value as a time of day, so the minutes field rolls over at 60.
+ * Formats the millisecond value as a time of day in UTC, so the minutes field rolls over at 60 and
+ * no local offset shifts it.
  */
-private val durationFormat = SimpleDateFormat("mm:ss")
-private val positionFormat = SimpleDateFormat("mm:ss.S")
+private val durationFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.GMT_ZONE }
+private val positionFormat = SimpleDateFormat("mm:ss.S").apply { timeZone = TimeZone.GMT_ZONE }
 
 @Composable
 fun VideoTrack(modifier: Modifier = Modifier, playState: ExoPlayerState) {

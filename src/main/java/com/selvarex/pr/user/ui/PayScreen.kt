@@ -149,11 +149,11 @@ fun PayScreen(viewModel: BackendViewModel, navigateUp: () -> Unit, navigateToPri
                 RepeatingLoadingIcon()
             })
     } else if (vipBindState == BindState.Success) { // 绑定成功
-        // Both success and failure leave the screen. navigateUp is called from composition, so it
-        // runs again on any recomposition while the state stays the same.
-        navigateUp()
+        // Both success and failure leave the screen, once: the effect does not run again when the
+        // screen recomposes while the state stays the same.
+        LaunchedEffect(vipBindState) { navigateUp() }
     } else if (vipBindState == BindState.Fail) { // 绑定失败
-        navigateUp()
+        LaunchedEffect(vipBindState) { navigateUp() }
     } else if (vipBindState == BindState.Normal) { // 正常状态
     }
     BindingDialog(viewModel = viewModel)

@@ -7,6 +7,7 @@
 package com.gartadex.pr.activitys.edit.fragments.clip
 
 import android.content.Context
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,7 +20,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ClipViewModel(@ApplicationContext private val context: Context) : ViewModel() {
+class ClipViewModel @ViewModelInject constructor(@ApplicationContext private val context: Context) : ViewModel() {
     private val _loadState = MutableLiveData<LoadState>()
     val loadState: LiveData<LoadState> = _loadState
 

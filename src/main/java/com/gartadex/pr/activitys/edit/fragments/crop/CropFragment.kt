@@ -84,16 +84,16 @@ class CropFragment : ExoPlayerFragment(R.layout.crop_fragment) {
             val cropRect = binding.cropView.cropViewRect
             runWithVip {
                 // Scale maps overlay pixels to video pixels, e.g. a 1920-wide video in a 960-wide
-                // crop view gives 2 when rotation is not 90.
-                val scale = if (videoFormat.rotationDegrees == 90)
-                    binding.cropView.width / videoFormat.width.toFloat()
+                // crop view gives 2; a video turned by 90 or 270 degrees shows its height across.
+                val scale = if (videoFormat.rotationDegrees == 90 || videoFormat.rotationDegrees == 270)
+                    videoFormat.height / binding.cropView.width.toFloat()
                 else
                     videoFormat.width / binding.cropView.width.toFloat()
                 // The full overlay bounds serve as the reference frame that the crop rectangle is
                 // measured against.
                 val lastRect =
                     RectF(0f, 0f, binding.cropView.width.toFloat(), binding.cropView.height.toFloat())
-                viewModel.cropVideo(video, binding.cropView.cropViewRect, lastRect, scale)
+                viewModel.cropVideo(video, RectF(binding.cropView.cropViewRect), lastRect, scale)
             }
 
         }

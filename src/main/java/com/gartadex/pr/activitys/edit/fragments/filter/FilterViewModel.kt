@@ -7,6 +7,7 @@
 package com.gartadex.pr.activitys.edit.fragments.filter
 
 import android.content.Context
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class FilterViewModel(@ApplicationContext private val context: Context) :
+class FilterViewModel @ViewModelInject constructor(@ApplicationContext private val context: Context) :
     ViewModel() {
 
     /**

@@ -8,6 +8,7 @@ package com.gartadex.pr.activitys.edit.fragments.graffiti
 
 import android.content.Context
 import android.util.Log
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,13 +25,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GraffitiViewModel constructor(@ApplicationContext val context: Context) : ViewModel() {
+class GraffitiViewModel @ViewModelInject constructor(@ApplicationContext val context: Context) : ViewModel() {
     /**
-     * Exceptions thrown inside the launched coroutine are only logged, so no Fail state is posted
-     * for them.
+     * Exceptions thrown inside the launched coroutine are logged and posted as Fail, so the load
+     * dialog leaves its loading state.
      */
     private val handler = CoroutineExceptionHandler { _, throwable ->
         Log.v("GraffitiViewModel", throwable.toString())
+        _loadState.postValue(LoadState.Fail())
     }
     private val _loadState = MutableLiveData<LoadState>()
     val loadState: LiveData<LoadState> = _loadState

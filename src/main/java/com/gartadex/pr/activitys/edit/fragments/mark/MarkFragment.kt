@@ -99,9 +99,9 @@ class MarkFragment : Fragment(R.layout.mark_fragment) {
      * and replaces the save click listener.
      */
     private fun initialSaveListener(format: Format) {
-        // With a 90-degree rotation the frame is shown on its side, so height and width swap in
-        // the ratio.
-        val videoRatio: Float = if (format.rotationDegrees == 90) {
+        // With a 90- or 270-degree rotation the frame is shown on its side, so height and width
+        // swap in the ratio.
+        val videoRatio: Float = if (format.rotationDegrees == 90 || format.rotationDegrees == 270) {
             format.height.toFloat() / format.width
         } else {
             format.width.toFloat() / format.height
@@ -137,8 +137,9 @@ class MarkFragment : Fragment(R.layout.mark_fragment) {
                     binding.cropView.height.toFloat()
                 )
             // The crop rectangle is in crop-view pixels; viewRectF supplies the view size from
-            // which the scale to video pixels is derived.
-            viewModel.deLogo(video, binding.cropView.cropViewRect, viewRectF, format)
+            // which the scale to video pixels is derived. A copy is handed on, since deLogo scales
+            // it in place.
+            viewModel.deLogo(video, RectF(binding.cropView.cropViewRect), viewRectF, format)
         }
     }
 

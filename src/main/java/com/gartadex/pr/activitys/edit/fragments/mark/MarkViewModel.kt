@@ -45,7 +45,7 @@ class MarkViewModel @ViewModelInject constructor(
             // One factor serves both axes because the views match the video's ratio. For example,
             // a 1920-wide video in a 960-wide view gives 2, mapping (100,50,300,250) to
             // (200,100,600,500).
-            val scale: Float = if (format.rotationDegrees == 90) {
+            val scale: Float = if (format.rotationDegrees == 90 || format.rotationDegrees == 270) {
                 format.height.toFloat() / viewRectF.width()
             } else {
                 format.width.toFloat() / viewRectF.width()

@@ -114,8 +114,10 @@ class ResolutionFragment : Hilt_ResolutionFragment(R.layout.resolution_fragment)
                         binding.videoWidthInputText.setText("${format.width}")
                         binding.videoHeightInputText.setText("${format.height}")
                         // Watchers are attached after the two setText calls, so filling in the
-                        // source size does not set off proportional rewrites.
+                        // source size does not set off proportional rewrites. Only the first READY
+                        // fills them in, so later ones keep the user's sizes and add no watchers.
                         initialInputView()
+                        player.removeListener(this)
                     }
                 }
             }

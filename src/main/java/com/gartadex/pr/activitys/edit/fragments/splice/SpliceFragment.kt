@@ -108,7 +108,9 @@ class SpliceFragment : BasePlayerFragment(R.layout.splice_fragment) {
         // adapter.
         initialSub()
 
-        viewModel.obtainVideoSpliceInfo(videos)
+        // A recreated view gets the last list again from the observer, so the paths are not added
+        // twice.
+        if (viewModel.info.value == null) viewModel.obtainVideoSpliceInfo(videos)
     }
 
     private fun pickerVideo() {

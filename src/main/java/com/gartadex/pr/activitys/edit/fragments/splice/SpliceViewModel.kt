@@ -7,6 +7,7 @@ package com.gartadex.pr.activitys.edit.fragments.splice
 
 import android.content.Context
 import android.media.MediaMetadataRetriever
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,13 +17,17 @@ import com.hotsx.trivial.video.basic.VideoBasicProcess
 import com.gartadex.pr.activitys.edit.tools.obtainDest
 import com.gartadex.pr.activitys.edit.tools.scanFile
 import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SpliceViewModel @Inject constructor(@ApplicationContext private val context: Context) : ViewModel() {
+class SpliceViewModel @ViewModelInject constructor(@ApplicationContext private val context: Context) : ViewModel() {
     private val media = MediaMetadataRetriever()
+
+    override fun onCleared() {
+        media.release()
+    }
+
     private val _loadState = MutableLiveData<LoadState>()
     val loadState: LiveData<LoadState> = _loadState
     private val _path = MutableLiveData<String>()
