@@ -45,7 +45,7 @@ fun View.adapt(player: SimpleExoPlayer, constraintLayout: ConstraintLayout, call
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             player.videoFormat?.let { format ->
                 val videoRatio =
-                    if (format.rotationDegrees == 90) {
+                    if (format.rotationDegrees == 90 || format.rotationDegrees == 270) {
                         format.height.toFloat() / format.width
                     } else format.width.toFloat() / format.height
                 val set = ConstraintSet()
