@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 /**
  * The app's jobs, each started from MainActivity as Android starts it, against the account
@@ -342,17 +341,16 @@ class AppJobsTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun e4_eachConsoleStartsAnExportOfTheEdit() {
         openEditorWithTheGalleryVideo()
-        fun completed() = ShadowLog.getLogs().count { it.msg == "onTransformationCompleted" }
         // A cut, and RGB, HSL and contrast at their neutral values, add no video effect, so their
         // exports need no codec and complete under Robolectric. The cut's done button is the second
         // "close" icon.
         val neutral = listOf("剪辑" to "close", "RGB" to "确定", "HSL" to "确定", "对比度" to "确定")
         for ((console, confirm) in neutral) {
-            val before = completed()
+            val before = ScreenDriver.exportsCompleted()
             click(console)
             waitFor(confirm)
             click(confirm)
-            waitUntil("$console exported") { completed() == before + 1 }
+            waitUntil("$console exported") { ScreenDriver.exportsCompleted() == before + 1 }
             assertFalse(shows("视频处理失败"))
         }
         // The other consoles add a video effect, which needs a codec: without one under Robolectric

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -61,6 +62,9 @@ object ScreenDriver {
     }
 
     fun shows(text: String) = texts().any { it.contains(text) }
+
+    /** How many editor exports have completed, as the editor logs them. */
+    fun exportsCompleted() = ShadowLog.getLogs().count { it.msg == "onTransformationCompleted" }
 
     fun waitFor(text: String, timeoutMillis: Long = 10_000) = waitUntil("\"$text\"", timeoutMillis) { shows(text) }
 

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,14 +40,13 @@ class ExoPlayerStateTest {
     @Test
     fun anEditMadeWhileAnExportRunsCancelsThatExport() {
         val state = editorState()
-        fun completed() = ShadowLog.getLogs().count { it.msg == "onTransformationCompleted" }
         // Neither a cut nor HSL at its neutral values needs a codec, so each export would complete.
         state.cut(0L..1500L)
         state.adjustHsl(HSLAdjustValue())
-        ScreenDriver.waitUntil("export done") { completed() > 0 && !state.isTransforming }
+        ScreenDriver.waitUntil("export done") { ScreenDriver.exportsCompleted() > 0 && !state.isTransforming }
         // A run left going would report within these seconds.
         val end = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < end) ScreenDriver.idle().also { Thread.sleep(20) }
-        assertEquals(1, completed())
+        assertEquals(1, ScreenDriver.exportsCompleted())
     }
 }
