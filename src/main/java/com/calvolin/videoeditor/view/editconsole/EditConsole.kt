@@ -147,7 +147,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onFilter = EditConsoleLambda9
+                    onFilter = IgnoreColorFilter
                 )
             }
 
@@ -162,7 +162,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onFilter = EditConsoleLambda11
+                    onFilter = IgnoreColorFilter
                 )
             }
 
@@ -177,7 +177,7 @@ fun EditConsole(
                     onBack = {
                         consoleStateState.value = ConsoleState.None
                     },
-                    onFilter = EditConsoleLambda13
+                    onFilter = IgnoreColorFilter
                 )
             }
 

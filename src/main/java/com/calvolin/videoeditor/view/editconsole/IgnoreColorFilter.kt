@@ -5,7 +5,7 @@ import com.calvolin.videoeditor.transformer.ColorFilters
 /**
  * No-op handler that accepts a ColorFilters value and ignores it.
  */
-internal object EditConsoleLambda13 : Function1<ColorFilters, Unit> {
+internal object IgnoreColorFilter : Function1<ColorFilters, Unit> {
   override fun invoke(it: ColorFilters) {
     return
   }
