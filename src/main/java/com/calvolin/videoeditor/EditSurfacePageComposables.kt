@@ -8,7 +8,7 @@ internal object EditSurfacePageComposables {
     /**
      * RowScope receiver lets this fill a Row-scoped slot, such as button content.
      */
-    val lambda1: @Composable RowScope.() -> Unit = @Composable {
+    val confirmText: @Composable RowScope.() -> Unit = @Composable {
         Text("确认")
     }
 }
