@@ -30,8 +30,8 @@ class FilterViewModel @ViewModelInject constructor(@ApplicationContext private v
      */
     private val filterProcess by lazy { VideoFilterProcess(context) }
 
-    private val _previewBitMaps = MutableLiveData<List<PreviewFilter>>()
-    val previewBitmaps: LiveData<List<PreviewFilter>> = _previewBitMaps
+    private val _previewBitmaps = MutableLiveData<List<PreviewFilter>>()
+    val previewBitmaps: LiveData<List<PreviewFilter>> = _previewBitmaps
 
     private val _loadState = MutableLiveData<LoadState>()
     val loadState: LiveData<LoadState> = _loadState
@@ -39,7 +39,7 @@ class FilterViewModel @ViewModelInject constructor(@ApplicationContext private v
     fun obtainPreviewBitmaps(video: String): Job = viewModelScope.launch(Dispatchers.IO) {
         // postValue is needed because this coroutine runs on the IO dispatcher, not the main
         // thread.
-        _previewBitMaps.postValue(filterProcess.obtainFilters())
+        _previewBitmaps.postValue(filterProcess.obtainFilters())
     }
 
     fun saveVideo(path: String, filterPath: String): Job =

@@ -134,20 +134,20 @@ class ResolutionFragment : Hilt_ResolutionFragment(R.layout.resolution_fragment)
         // Detaches the height watcher, so the setText on the height field in onTextChanged does
         // not call back into it and bounce edits between the fields. afterTextChanged reattaches
         // it.
-        override fun beforeTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
             binding.videoHeightInputText.removeTextChangedListener(heightTextWatcher)
         }
 
-        override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             val width = text.toString()
             val height = binding.videoHeightInputText.text.toString()
             if (width.isNotEmpty() && height.isNotEmpty()) {
                 if (binding.lockingCheckBox.isChecked) {
                     // Example: a 1920x1080 source gives a ratio of 1.777…; typing 1280 sets the
                     // height to 1280 / 1.777… = 720, truncated toward zero by toInt.
-                    val radio = videoWidth / videoHeight.toDouble()
+                    val ratio = videoWidth / videoHeight.toDouble()
                     val widthInt = Integer.parseInt(width)
-                    binding.videoHeightInputText.setText("${(widthInt / radio).toInt()}")
+                    binding.videoHeightInputText.setText("${(widthInt / ratio).toInt()}")
                 }
             }
         }
@@ -161,20 +161,20 @@ class ResolutionFragment : Hilt_ResolutionFragment(R.layout.resolution_fragment)
     private val heightTextWatcher: TextWatcher = object : TextWatcher {
         // Mirror of the width watcher: the width watcher is detached while this one writes the
         // width field, and reattached in afterTextChanged.
-        override fun beforeTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
             binding.videoWidthInputText.removeTextChangedListener(widthTextWatcher)
         }
 
-        override fun onTextChanged(text: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             val width = binding.videoWidthInputText.text.toString()
             val height = text.toString()
             if (width.isNotEmpty() && height.isNotEmpty()) {
                 if (binding.lockingCheckBox.isChecked) {
                     // Example with the same 1920x1080 source: typing 720 sets the width to 720 ×
                     // 1.777… = 1280; any fraction is dropped.
-                    val radio = videoWidth / videoHeight.toDouble()
+                    val ratio = videoWidth / videoHeight.toDouble()
                     val heightInt = Integer.parseInt(height)
-                    binding.videoWidthInputText.setText("${(heightInt * radio).toInt()}")
+                    binding.videoWidthInputText.setText("${(heightInt * ratio).toInt()}")
                 }
             }
         }
