@@ -19,10 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvolin.videoeditor.view.editconsole.ConsoleState
-import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.selvarex.pr.R
-import kotlin.jvm.internal.Ref
 
 @Composable
 fun HomeRoute(
@@ -32,25 +30,23 @@ fun HomeRoute(
     navigateToDizzy: () -> Unit,
 ) {
     // The editor reads videos, so its entries ask for the video permission first.
-    val permissionState = Ref.ObjectRef<MultiplePermissionsState>().apply {
-        element = rememberMultiplePermissionsState(
-            if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.READ_MEDIA_VIDEO)
-            else listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-        )
-    }
+    val permissionState = rememberMultiplePermissionsState(
+        if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.READ_MEDIA_VIDEO)
+        else listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+    )
     val entries = listOf(
-        "视频剪辑" to HomeRouteClick1(permissionState, navigateToEditor),
-        "画面调整" to HomeRouteClick2(permissionState, navigateToEditor),
-        "视频特效" to HomeRouteClick3(permissionState, navigateToEditor),
-        "滤镜剪辑" to HomeRouteClick4(permissionState, navigateToEditor),
-        "更多功能" to HomeRouteClick5(permissionState, navigateToEditor),
+        "视频剪辑" to VideoEditClick(permissionState, navigateToEditor),
+        "画面调整" to PictureAdjustClick(permissionState, navigateToEditor),
+        "视频特效" to VideoEffectClick(permissionState, navigateToEditor),
+        "滤镜剪辑" to FilterEditClick(permissionState, navigateToEditor),
+        "更多功能" to MoreFeaturesClick(permissionState, navigateToEditor),
         "一键滤镜" to navigateToFilter,
         "眩晕特效" to navigateToDizzy,
     )
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), fontSize = 20.sp)
-            IconButton(onClick = navigateToMine, content = ComposableSingletonsHomeScreenKt.lambda_1)
+            IconButton(onClick = navigateToMine, content = HomeScreenSingletons.mineIcon)
         }
         Column(Modifier.fillMaxWidth().padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             entries.forEach { (label, onClick) ->

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.selvarex.pr.R
 
-object ComposableSingletonsHomeScreenKt {
+object HomeScreenSingletons {
     /**
      * One shared instance; a null description marks the icon as decorative for accessibility.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val mineIcon: @Composable () -> Unit = {
         Icon(painter = painterResource(R.drawable.home_icon_sz), contentDescription = null)
     }
 }

@@ -2,22 +2,21 @@ package com.selvarex.pr.ui.home
 
 import com.calvolin.videoeditor.view.editconsole.ConsoleState
 import com.google.accompanist.permissions.MultiplePermissionsState
-import kotlin.jvm.internal.Ref
 
-internal class HomeRouteClick1(
-    private val permissionState: Ref.ObjectRef<MultiplePermissionsState>,
+internal class VideoEffectClick(
+    private val permissionState: MultiplePermissionsState,
     private val navigateToEditor: (ConsoleState) -> Unit
 ) : () -> Unit {
 
     /**
-     * Reads the ref on each click; the editor opens only when every permission is granted,
+     * Reads the permission state on each click; the editor opens only when every permission is granted,
      * otherwise permissions are requested.
      */
     override fun invoke() {
-        if (permissionState.element.allPermissionsGranted) {
+        if (permissionState.allPermissionsGranted) {
             navigateToEditor(ConsoleState.None)
         } else {
-            permissionState.element.launchMultiplePermissionRequest()
+            permissionState.launchMultiplePermissionRequest()
         }
     }
 }

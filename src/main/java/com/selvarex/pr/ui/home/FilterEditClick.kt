@@ -2,10 +2,9 @@ package com.selvarex.pr.ui.home
 
 import com.calvolin.videoeditor.view.editconsole.ConsoleState
 import com.google.accompanist.permissions.MultiplePermissionsState
-import kotlin.jvm.internal.Ref
 
-internal class HomeRouteClick4(
-    private val permissionState: Ref.ObjectRef<MultiplePermissionsState>,
+internal class FilterEditClick(
+    private val permissionState: MultiplePermissionsState,
     private val navigateToEditor: (ConsoleState) -> Unit
 ) : () -> Unit {
 
@@ -14,10 +13,10 @@ internal class HomeRouteClick4(
      * permission is granted.
      */
     override fun invoke() {
-        if (permissionState.element.allPermissionsGranted) {
+        if (permissionState.allPermissionsGranted) {
             navigateToEditor(ConsoleState.Filter)
         } else {
-            permissionState.element.launchMultiplePermissionRequest()
+            permissionState.launchMultiplePermissionRequest()
         }
     }
 }
