@@ -51,8 +51,8 @@ fun ForgetScreen(userViewModel: UserViewModel, navigateUp: () -> Unit) {
                     changeState != ProcessState.Processing,
                 modifier = Modifier.fillMaxWidth(),
                 content = if (changeState == ProcessState.Processing) {
-                    { ForgetScreenSingletons.lambda1() }
-                } else ForgetScreenSingletons.lambda2
+                    { ForgetScreenSingletons.progressIndicator() }
+                } else ForgetScreenSingletons.confirmChangeText
             )
         }
     }

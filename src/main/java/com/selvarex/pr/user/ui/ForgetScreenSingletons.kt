@@ -15,14 +15,14 @@ internal object ForgetScreenSingletons {
     /**
      * Built once with the object, so every caller passes the identical lambda instance.
      */
-    val lambda1: @Composable () -> Unit = {
+    val progressIndicator: @Composable () -> Unit = {
         CircularProgressIndicator(color = Color.White)
     }
 
     /**
      * Needs a RowScope receiver.
      */
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val confirmChangeText: @Composable RowScope.() -> Unit = {
         Text("确认修改", fontSize = 20.sp)
     }
 }

@@ -52,12 +52,12 @@ fun LoginScreen(
                 enabled = mobile.isNotBlank() && password.isNotBlank() && loginState != ProcessState.Processing,
                 modifier = Modifier.fillMaxWidth(),
                 content = if (loginState == ProcessState.Processing) {
-                    { LoginScreenSingletons.lambda1() }
-                } else LoginScreenSingletons.lambda2
+                    { LoginScreenSingletons.progressIndicator() }
+                } else LoginScreenSingletons.loginText
             )
             Row {
-                TextButton(onClick = navigateToForget, content = LoginScreenSingletons.lambda3)
-                TextButton(onClick = navigateToRegister, content = LoginScreenSingletons.lambda4)
+                TextButton(onClick = navigateToForget, content = LoginScreenSingletons.forgetPasswordText)
+                TextButton(onClick = navigateToRegister, content = LoginScreenSingletons.registerText)
             }
             TextButton(onClick = { navigateToPrivacy(TYPE_USER) }) { Text("登录即代表同意《用户协议》") }
         }

@@ -15,22 +15,22 @@ internal object LoginScreenSingletons {
     /**
      * One instance shared by all callers keeps lambda parameters equal across recompositions.
      */
-    val lambda1: @Composable () -> Unit = {
+    val progressIndicator: @Composable () -> Unit = {
         CircularProgressIndicator(color = Color.White)
     }
 
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val loginText: @Composable RowScope.() -> Unit = {
         Text("登录", fontSize = 20.sp)
     }
 
     /**
      * Gray, default-size text, unlike the 20.sp label above; needs a RowScope receiver.
      */
-    val lambda3: @Composable RowScope.() -> Unit = {
-        Text("忘记密码？", color = androidx.compose.ui.graphics.Color.Gray)
+    val forgetPasswordText: @Composable RowScope.() -> Unit = {
+        Text("忘记密码？", color = Color.Gray)
     }
 
-    val lambda4: @Composable RowScope.() -> Unit = {
-        Text("注册", color = androidx.compose.ui.graphics.Color.Gray)
+    val registerText: @Composable RowScope.() -> Unit = {
+        Text("注册", color = Color.Gray)
     }
 }

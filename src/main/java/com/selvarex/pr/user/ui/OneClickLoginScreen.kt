@@ -56,7 +56,7 @@ fun OneClickLoginScreen(
                 viewModel.oneKeyLogin()
             },
                 modifier = Modifier.align(Alignment.Center),
-                content = OneClickLoginScreenSingletons.lambda1
+                content = OneClickLoginScreenSingletons.oneClickLoginText
             )
         }
     }

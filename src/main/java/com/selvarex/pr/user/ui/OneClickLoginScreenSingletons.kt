@@ -14,7 +14,7 @@ internal object OneClickLoginScreenSingletons {
     /**
      * Black text with a RowScope receiver; this one instance is reused on every recomposition.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val oneClickLoginText: @Composable RowScope.() -> Unit = {
         Text(text = "一键登录", color = Color.Black)
     }
 

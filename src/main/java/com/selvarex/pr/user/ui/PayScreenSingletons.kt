@@ -20,14 +20,14 @@ internal object PayScreenSingletons {
     /**
      * Color takes ARGB; the leading 0xFF keeps it fully opaque. Requires a RowScope receiver.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val agreementText: @Composable RowScope.() -> Unit = {
         Text("会员服务协议", modifier = Modifier.padding(bottom = 8.dp), color = Color(0xFF666666), fontSize = 12.sp)
     }
 
     /**
      * "back" is the accessibility content description, not visible text.
      */
-    val lambda2: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, "back", tint = Color.White)
     }
 }

@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composable
  * Each lambda is built once in this object, so the same instance is reused wherever it is passed
  * as content.
  */
-internal object ComposableSingletonsDizzyScreen {
-    internal val `lambda-1`: @Composable () -> Unit = {
+internal object DizzyScreenSingletons {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, contentDescription = null)
     }
 
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val dizzyCropText: @Composable RowScope.() -> Unit = {
         Text("Dizzy Crop")
     }
 
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val spin3DText: @Composable RowScope.() -> Unit = {
         Text("3D Spin")
     }
 }
