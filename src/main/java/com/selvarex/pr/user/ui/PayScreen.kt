@@ -145,7 +145,7 @@ fun PayScreen(viewModel: BackendViewModel, navigateUp: () -> Unit, navigateToPri
         // The empty onDismissRequest keeps back and outside taps from closing the loader. It stays
         // up only while the state is Binding.
         Dialog(
-            onDismissRequest = PayScreenPayScreen4, content = {
+            onDismissRequest = IgnoreLoaderDismiss, content = {
                 RepeatingLoadingIcon()
             })
     } else if (vipBindState == BindState.Success) { // 绑定成功
@@ -320,16 +320,14 @@ fun BindingDialog(viewModel: BackendViewModel) {
     }
     if (showDialog.value) {
         AlertDialog(
-            onDismissRequest = PayScreenBindingDialog2,
+            onDismissRequest = IgnoreBindingDialogDismiss,
             confirmButton = {
-                TextButton(onClick = {
-                    PayScreenBindingDialog31(viewModel, showDialog)()
-                }, content = {
+                TextButton(onClick = BindOrderClick(viewModel, showDialog), content = {
                     Text("是")
                 })
             },
             dismissButton = {
-                TextButton(onClick = PayScreenBindingDialog411(showDialog), content = {
+                TextButton(onClick = CloseBindingDialogClick(showDialog), content = {
                     Text("否")
                 })
             },
@@ -364,7 +362,7 @@ fun PayVideo(modifier: Modifier) {
     // stop then release frees the decoder when the screen leaves composition. The player must not
     // be used after this.
     DisposableEffect(key1 = Unit) {
-        PayScreenPayVideo1Dispose(player)
+        ReleasePlayerOnDispose(player)
     }
     // The factory runs once, so the surface is attached a single time.
     AndroidView(

@@ -3,7 +3,7 @@ package com.selvarex.pr.user.ui
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.media3.exoplayer.ExoPlayer
 
-class PayScreenPayVideo1Dispose(private val exoPlayer: ExoPlayer) : DisposableEffectResult {
+class ReleasePlayerOnDispose(private val exoPlayer: ExoPlayer) : DisposableEffectResult {
     /**
      * Stops playback before release; the player must not be used after release.
      */

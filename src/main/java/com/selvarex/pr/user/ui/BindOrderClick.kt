@@ -3,7 +3,7 @@ package com.selvarex.pr.user.ui
 import androidx.compose.runtime.MutableState
 import com.selvarex.pr.user.BackendViewModel
 
-internal class PayScreenBindingDialog31(
+internal class BindOrderClick(
     private val viewModel: BackendViewModel,
     private val bindDialogState: MutableState<Boolean>
 ) : () -> Unit {

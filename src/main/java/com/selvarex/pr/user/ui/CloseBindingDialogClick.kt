@@ -2,7 +2,7 @@ package com.selvarex.pr.user.ui
 
 import androidx.compose.runtime.MutableState
 
-internal class PayScreenBindingDialog411(
+internal class CloseBindingDialogClick(
     private val bindDialogState: MutableState<Boolean>
 ) : () -> Unit {
 
