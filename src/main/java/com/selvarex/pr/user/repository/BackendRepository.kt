@@ -10,10 +10,6 @@ import com.velrinex.backend.ContrastBackend
 import com.velrinex.backend.constants.PreferencesKeys
 import com.velrinex.backend.constants.getDataStore
 import com.velrinex.backend.constants.getProductsDataStore
-import com.velrinex.backend.entity.response.AliPayOrderResponseData
-import com.velrinex.backend.entity.response.MobileProductsResponseData
-import com.velrinex.backend.entity.response.MobileVipResponseData
-import com.velrinex.backend.entity.response.WechatOrderResponseData
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -35,7 +31,7 @@ class BackendRepository @Inject constructor(@ApplicationContext private val cont
     suspend fun obtainProducts() {
         val response = backend.obtainProducts()
         // A null payload or product list returns early, keeping the previously stored products.
-        val data = response.data as MobileProductsResponseData?
+        val data = response.data
         val products = data?.products ?: return
 
         context
@@ -48,7 +44,7 @@ class BackendRepository @Inject constructor(@ApplicationContext private val cont
 
     suspend fun payByWechat(productId: Int) {
         val response = backend.createOrderByWechat(productId)
-        val data = response.data as WechatOrderResponseData?
+        val data = response.data
         if (!response.success || data == null) return
 
         // The order's app id is persisted before the payment request is sent.
@@ -70,7 +66,7 @@ class BackendRepository @Inject constructor(@ApplicationContext private val cont
 
     suspend fun payByAlipay(productId: Int, activity: Activity) {
         val response = backend.createOrderByAliPay(productId)
-        val data = response.data as AliPayOrderResponseData?
+        val data = response.data
 
         if (!response.success && data == null) return
         // Start AliPay
@@ -85,7 +81,7 @@ class BackendRepository @Inject constructor(@ApplicationContext private val cont
     suspend fun obtainVipState(): Boolean {
         val response = backend.obtainVipStatus()
         // A missing payload returns false and leaves the stored IS_VIP value untouched.
-        val data = response.data as MobileVipResponseData? ?: return false
+        val data = response.data ?: return false
 
         context.getDataStore().edit {
             it[PreferencesKeys.IS_VIP] = data.isVip
