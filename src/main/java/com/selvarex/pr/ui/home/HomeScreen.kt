@@ -35,11 +35,11 @@ fun HomeRoute(
         else listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
     )
     val entries = listOf(
-        "视频剪辑" to VideoEditClick(permissionState, navigateToEditor),
-        "画面调整" to PictureAdjustClick(permissionState, navigateToEditor),
-        "视频特效" to VideoEffectClick(permissionState, navigateToEditor),
+        "视频剪辑" to OpenEditorClick(permissionState, navigateToEditor),
+        "画面调整" to OpenEditorClick(permissionState, navigateToEditor),
+        "视频特效" to OpenEditorClick(permissionState, navigateToEditor),
         "滤镜剪辑" to FilterEditClick(permissionState, navigateToEditor),
-        "更多功能" to MoreFeaturesClick(permissionState, navigateToEditor),
+        "更多功能" to OpenEditorClick(permissionState, navigateToEditor),
         "一键滤镜" to navigateToFilter,
         "眩晕特效" to navigateToDizzy,
     )
